@@ -1,0 +1,135 @@
+package com.nornenex.life_main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornenex.life_main.BR;
+import com.nornenex.life_main.R;
+
+/**
+ * Binds one category item. The name text is the only value driven by the variables.
+ */
+public class MainRvItemMarketIndexTypeBindingImpl extends MainRvItemMarketIndexTypeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // ivImage is found by id into slot 2. tvName takes slot 1 because it carries an
+        // expression.
+        sViewsWithIds.put(R.id.ivImage, 2);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public MainRvItemMarketIndexTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private MainRvItemMarketIndexTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // tvName is a bound view, so its lookup tag is cleared just like the root's.
+        this.tvName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.adapter == variableId) {
+            setAdapter((com.nornenex.life_main.adapter.MarketIndexTypeAdapter) variable);
+        }
+        else if (BR.data == variableId) {
+            setData((com.nornenex.life_main.ui.fragment.MarketFragment.TypeBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAdapter(@Nullable com.nornenex.life_main.adapter.MarketIndexTypeAdapter Adapter) {
+        // getAdapter returns this value, but executeBindings never reads it.
+        this.mAdapter = Adapter;
+    }
+    public void setData(@Nullable com.nornenex.life_main.ui.fragment.MarketFragment.TypeBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataDataName = null;
+        com.nornenex.life_main.ui.fragment.MarketFragment.TypeBean Data = mData;
+        com.nornenex.enjoylife.life_api.model.MarketFirstTypeBean.Data dataData = null;
+
+        // Only the data bit and the full rebind bit matter here. Both levels of data are
+        // null-checked, and either being null leaves the name null.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (Data != null) {
+                    // read data.data
+                    dataData = Data.getData();
+                }
+
+
+                if (dataData != null) {
+                    // read data.data.name
+                    dataDataName = dataData.getName();
+                }
+        }
+
+        // tvName receives null when data or data.data is null.
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataDataName);
+        }
+    }
+    // dirty flags: 0x2 data, 0x4 full rebind; adapter changes do not trigger a rebind
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

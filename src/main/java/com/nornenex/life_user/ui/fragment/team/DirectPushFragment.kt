@@ -1,0 +1,67 @@
+package com.nornenex.life_user.ui.fragment.team
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.taldavio.baselib.base.BaseFragment
+import com.taldavio.baselib.event.LiveBusCenter
+import com.nornenex.enjoylife.life_api.model.TeamListBean
+import com.nornenex.life_user.BR
+import com.nornenex.life_user.R
+import com.nornenex.life_user.adapter.IndirectPushListAdapter
+import com.nornenex.life_user.databinding.UserFragmentDirectPushBinding
+import com.nornenex.life_user.viewmodel.team.DirectPushViewModel
+
+class DirectPushFragment : BaseFragment<UserFragmentDirectPushBinding, DirectPushViewModel>() {
+    lateinit var adapterList: IndirectPushListAdapter
+    override fun initContentView(): Int {
+        return R.layout.user_fragment_direct_push
+    }
+
+    override fun initVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun initData() {
+        // Must run before autoRefresh, because loadSuccess writes into the lateinit adapterList.
+        initRecyclerView()
+        binding.smart.autoRefresh()
+    }
+
+    private fun initRecyclerView() {
+        adapterList = IndirectPushListAdapter()
+        adapterList.setDiffCallback(adapterList.diffConfig)
+        binding.recyclerView.run {
+            layoutManager = LinearLayoutManager(context.applicationContext)
+            adapter = adapterList
+        }
+    }
+
+    override fun loadSuccess(data: Any?) {
+        if (data is TeamListBean) {
+            val isEmpty = data.data == null
+            setRecyclerviewData(isEmpty, data.data.list as MutableList<TeamListBean.Data.ListBean>, adapterList, binding.recyclerView, binding.smart, "data", viewModel.getCurrentPage())
+            // One response carries both stat counts, so this list posts the indirect and the
+            // direct total alike.
+            LiveBusCenter.postIndirectPushEvent(data.data.stat.indirect)
+            LiveBusCenter.postDirectPushEvent(data.data.stat.direct)
+            binding.smart.finishRefresh()
+            binding.smart.finishLoadMore()
+        }
+    }
+
+    /**
+     * On failure only the refresh and load-more indicators are stopped; the list keeps what it
+     * showed.
+     */
+    override fun loadError() {
+        binding.smart.finishLoadMore()
+        binding.smart.finishRefresh()
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+    }
+
+    override fun useBaseLayout(): Boolean {
+        return false
+    }
+}

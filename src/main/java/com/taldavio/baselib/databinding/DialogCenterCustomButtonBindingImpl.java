@@ -1,0 +1,150 @@
+package com.taldavio.baselib.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldavio.baselib.BR;
+import com.taldavio.baselib.R;
+
+public class DialogCenterCustomButtonBindingImpl extends DialogCenterCustomButtonBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        // tvClick carries a binding, so it is found by tag at index 1. tvTitle is at 2 and
+        // tv_content at 3, giving 4 slots.
+        sViewsWithIds.put(R.id.tv_content, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public DialogCenterCustomButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DialogCenterCustomButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments are not in index order: tvClick is bindings[1], tvContent is bindings[3]
+        // and tvTitle is bindings[2].
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        // Clears the tag mapBindings used to find the click view, since it is not needed after
+        // mapping.
+        this.tvClick.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * @param variableId id of the variable to set
+     * @param variable   variable value
+     * @return true if the variable is set, false if the variable is not in the layout
+     * file.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.pop == variableId) {
+            setPop((com.taldavio.baselib.widget.dialog.CustomButtonDialog) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPop(@Nullable com.taldavio.baselib.widget.dialog.CustomButtonDialog Pop) {
+        this.mPop = Pop;
+        synchronized (this) {
+            // Bit 0 marks the dialog as changed. It is OR-ed in, so a pending invalidateAll bit
+            // (0x2) is kept.
+            mDirtyFlags |= 0x1L;
+        }
+        // Tells listeners registered on this binding that pop changed.
+        notifyPropertyChanged(BR.pop);
+        super.requestRebind();
+    }
+
+    /**
+     * Invalidates any flags that are currently set. This allows all
+     * pending bindings to be dispatched during the next frame.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Binds the dialog's confirm command to the click button.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Reading and clearing under the lock means a setPop made during this pass sets a
+            // fresh bit and gets another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.taldavio.baselib.widget.dialog.CustomButtonDialog Pop = mPop;
+        com.taldavio.baselib.binding.command.BindingCommand<Void> popViewOnClickAndroidViewView = null;
+
+        // The mask 0x3 covers bit 0 (setPop) and bit 1 (invalidateAll); either one rebinds the
+        // button.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // With no dialog, the command stays null and null is passed to tvClick. The
+                // command is read only here, so replacing it on the dialog takes effect only after
+                // the next setPop or invalidateAll.
+                if (Pop != null) {
+                    // read Pop.confirmBindingCommand
+                    popViewOnClickAndroidViewView = Pop.getConfirmBindingCommand();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.taldavio.baselib.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClick, popViewOnClickAndroidViewView, false);
+        }
+    }
+
+    /**
+     * @return true if any binding is still waiting to be executed.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No observable fields are bound in this layout, so a field change never
+     * requires a rebind.
+     *
+     * @return always false.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

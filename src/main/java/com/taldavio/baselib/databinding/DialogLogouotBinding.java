@@ -1,0 +1,77 @@
+package com.taldavio.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldavio.baselib.R;
+import com.taldavio.baselib.widget.dialog.LogoutDialog;
+
+/**
+ * Binding for R.layout.dialog_logouot. Its one variable is the LogoutDialog exposed as pop, which
+ * implementations keep in mPop.
+ */
+public abstract class DialogLogouotBinding extends ViewDataBinding {
+  @Bindable
+  protected LogoutDialog mPop;
+
+  protected DialogLogouotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPop(LogoutDialog pop);
+
+  /**
+   * Returns the dialog last passed to setPop, or null if none was set.
+   */
+  public LogoutDialog getPop() {
+    return mPop;
+  }
+
+  public static DialogLogouotBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default component set through DataBindingUtil. With attachToRoot false, root only
+    // supplies layout params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Use the other version {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   * instead when possible.
+   */
+  @Deprecated
+  public static DialogLogouotBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<DialogLogouotBinding>inflateInternal(inflater, R.layout.dialog_logouot, root, attachToRoot, component);
+  }
+
+  public static DialogLogouotBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Use {@link #inflate(LayoutInflater)} instead when possible.
+   */
+  @Deprecated
+  public static DialogLogouotBinding inflate(LayoutInflater inflater, Object component) {
+    // Inflates with no parent, so the returned root is not attached anywhere.
+    return ViewDataBinding.<DialogLogouotBinding>inflateInternal(inflater, R.layout.dialog_logouot, null, false, component);
+  }
+
+  public static DialogLogouotBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Use {@link #bind(android.view.View)} instead when possible.
+   */
+  @Deprecated
+  public static DialogLogouotBinding bind(View view, Object component) {
+    // The view must be the root of a layout inflated from dialog_logouot.
+    return (DialogLogouotBinding)bind(component, view, R.layout.dialog_logouot);
+  }
+}

@@ -1,0 +1,8 @@
+package com.taldavio.baselib.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * Bus event carrying a count; data class equality compares only count.
+ */
+data class postStockType0(val count: Int) : LiveEvent

@@ -1,0 +1,8 @@
+package com.taldavio.baselib.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * Bus event carrying a count; data class equality compares only count.
+ */
+data class postStockType1(val count: Int) : LiveEvent
