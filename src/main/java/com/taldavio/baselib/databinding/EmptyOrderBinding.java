@@ -1,0 +1,60 @@
+package com.taldavio.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldavio.baselib.R;
+
+/**
+ * Binding for R.layout.empty_order: the empty view of a list; clEmpty is the part a tap refreshes.
+ */
+public abstract class EmptyOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout clEmpty;
+
+  protected EmptyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout clEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clEmpty = clEmpty;
+  }
+
+  @NonNull
+  public static EmptyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmptyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EmptyOrderBinding>inflateInternal(inflater, R.layout.empty_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EmptyOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmptyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EmptyOrderBinding>inflateInternal(inflater, R.layout.empty_order, null, false, component);
+  }
+
+  public static EmptyOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmptyOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EmptyOrderBinding)bind(component, view, R.layout.empty_order);
+  }
+}
