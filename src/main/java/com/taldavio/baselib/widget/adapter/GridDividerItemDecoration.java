@@ -1,0 +1,56 @@
+package com.taldavio.baselib.widget.adapter;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Lines of one colour between the cells of a grid: right of every cell but the last column,
+ * below every cell but the last row.
+ */
+public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
+    private final int mDivider;
+    private final Paint mPaint = new Paint();
+
+    public GridDividerItemDecoration(int dividerPx, int color) {
+        mDivider = dividerPx;
+        mPaint.setColor(color);
+        mPaint.setStyle(Paint.Style.FILL);
+    }
+
+    private static int spanCount(RecyclerView parent) {
+        RecyclerView.LayoutManager lm = parent.getLayoutManager();
+        return lm instanceof GridLayoutManager ? ((GridLayoutManager) lm).getSpanCount() : 1;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) return;
+        int spans = spanCount(parent);
+        int count = state.getItemCount();
+        boolean lastColumn = (position + 1) % spans == 0;
+        boolean lastRow = position >= count - ((count - 1) % spans + 1);
+        outRect.set(0, 0, lastColumn ? 0 : mDivider, lastRow ? 0 : mDivider);
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int left = child.getLeft() - lp.leftMargin;
+            int top = child.getTop() - lp.topMargin;
+            int right = child.getRight() + lp.rightMargin;
+            int bottom = child.getBottom() + lp.bottomMargin;
+            c.drawRect(right, top, right + mDivider, bottom + mDivider, mPaint);
+            c.drawRect(left, bottom, right, bottom + mDivider, mPaint);
+        }
+    }
+}
