@@ -49,7 +49,6 @@ import com.nornenex.enjoylife.life_api.model.WithDrawInfoBean
 import com.nornenex.enjoylife.life_api.model.WithDrawListBean
 import com.nornenex.enjoylife.life_api.net.NetWorkModel
 import com.nornenex.enjoylife.life_api.net.onCallBack
-import com.nornenex.enjoylife.life_api.net.onNetWorkListener
 import com.nornenex.enjoylife.life_api.source.HttpDataSource
 import com.nornenex.enjoylife.life_api.source.LocalDataSource
 
@@ -82,19 +81,7 @@ class DataRepository(
             "/publics/api.index/systemSetting",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<SystemSettingBean> {
-                // The listener only adapts onNetWorkListener to onCallBack. It forwards data to
-                // back unchanged, so the caller receives exactly what NetWorkModel delivered.
-                override fun onSuccess(data: SystemSettingBean) {
-                    back.onSuccess(data)
-                }
-
-                // Only a message string reaches back on failure. No code or exception is passed
-                // along, so callers can tell failures apart only by msg.
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SystemSettingListener(back)
         )
     }
 
@@ -111,15 +98,7 @@ class DataRepository(
             "/shop/api.mall/addCart",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AddCartBean> {
-                override fun onSuccess(data: AddCartBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(AddCartBean::class.java, back)
         )
     }
 
@@ -137,15 +116,7 @@ class DataRepository(
             "/shop/api.mall/getFreight",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<ShipFlowBean> {
-                override fun onSuccess(data: ShipFlowBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            FlowShipListener(back)
         )
     }
 
@@ -162,15 +133,7 @@ class DataRepository(
             "/shop/api.flow/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<FlowListBean> {
-                override fun onSuccess(data: FlowListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            FlowListListener(back)
         )
     }
 
@@ -188,15 +151,7 @@ class DataRepository(
             "/member/api.Withdraw/WithdrawNum",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<WithDrawInfoBean> {
-                override fun onSuccess(data: WithDrawInfoBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            WithDrawInfoCallback(back)
         )
     }
 
@@ -213,15 +168,7 @@ class DataRepository(
             "/shop/api.mall/getGoodInfo",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<MarketGoodDetailBean> {
-                override fun onSuccess(data: MarketGoodDetailBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            MarketGoodDetailListener(back)
         )
     }
 
@@ -234,15 +181,7 @@ class DataRepository(
             "/shop/api.mall/getFirstCate",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<MarketFirstTypeBean> {
-                override fun onSuccess(data: MarketFirstTypeBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            FirstTypeMarketListener(back)
         )
     }
 
@@ -255,15 +194,7 @@ class DataRepository(
             "/shop/api.mall/getGoodsList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<MarketIndexGoodListBean> {
-                override fun onSuccess(data: MarketIndexGoodListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            MarketGoodListListener(back)
         )
     }
 
@@ -280,15 +211,7 @@ class DataRepository(
             "/member/api.Withdraw/postWithdraw",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            WithDrawCallback(back)
         )
     }
 
@@ -301,15 +224,7 @@ class DataRepository(
             "/member/api.users/verifyPay",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            VerifyPayCallback(back)
         )
     }
 
@@ -322,15 +237,7 @@ class DataRepository(
             "/member/api.withdraw/getWithdrawList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<WithDrawListBean> {
-                override fun onSuccess(data: WithDrawListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            WithListListener(back)
         )
     }
 
@@ -343,15 +250,7 @@ class DataRepository(
             "/member/api.Wallet/postTransfer",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            PostTransferListener(back)
         )
     }
 
@@ -370,15 +269,7 @@ class DataRepository(
             "/member/api.passport/login",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<LoginBean> {
-                override fun onSuccess(data: LoginBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            LoginListener(back)
         )
     }
 
@@ -391,15 +282,7 @@ class DataRepository(
             "/member/api.passport/agreement",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AgreementBean> {
-                override fun onSuccess(data: AgreementBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            AgreementListener(back)
         )
     }
 
@@ -412,15 +295,7 @@ class DataRepository(
             "/publics/api.pay/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AppPayTypeBean> {
-                override fun onSuccess(data: AppPayTypeBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            PayTypeListener(back)
         )
     }
 
@@ -433,15 +308,7 @@ class DataRepository(
             "/member/api.withdraw/addAccount",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -454,15 +321,7 @@ class DataRepository(
             "/member/api.withdraw/addBank",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -475,15 +334,7 @@ class DataRepository(
             "/member/api.withdraw/delAccount",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -500,15 +351,7 @@ class DataRepository(
             "/shop/api.flow/evalShippingFee",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<ShipFeeBean> {
-                override fun onSuccess(data: ShipFeeBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            ShipFeeListener(back)
         )
     }
 
@@ -521,15 +364,7 @@ class DataRepository(
             "/square/api.index/publish",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SquarePublishCallback(back)
         )
     }
 
@@ -542,15 +377,7 @@ class DataRepository(
             "/advert/api.advert/grantFuel",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<GrantFuelBean> {
-                override fun onSuccess(data: GrantFuelBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            GrantFuelListener(back)
         )
     }
 
@@ -567,15 +394,7 @@ class DataRepository(
             "/shop/payment/getCode",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<String> {
-                override fun onSuccess(data: String) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            PayListener(back)
         )
     }
 
@@ -588,15 +407,7 @@ class DataRepository(
             "/shop/api.goods/info",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<GoodDetailBean> {
-                override fun onSuccess(data: GoodDetailBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            GoodDetailListener(back)
         )
     }
 
@@ -609,15 +420,7 @@ class DataRepository(
             "/shop/api.flow/addOrder",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AddOrderBean> {
-                override fun onSuccess(data: AddOrderBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(AddOrderBean::class.java, back)
         )
     }
 
@@ -635,15 +438,7 @@ class DataRepository(
             "/shop/api.mall/addOrder",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AddOrderBean> {
-                override fun onSuccess(data: AddOrderBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(AddOrderBean::class.java, back)
         )
     }
 
@@ -656,15 +451,7 @@ class DataRepository(
             "/member/api.passport/bindWeixin",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<WeChatLoginBean> {
-                override fun onSuccess(data: WeChatLoginBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            WeChatLoginCallback(back)
         )
     }
 
@@ -677,15 +464,7 @@ class DataRepository(
             "/member/api.passport/register",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<RegisterBean> {
-                override fun onSuccess(data: RegisterBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            RegisterListener(back)
         )
     }
 
@@ -698,15 +477,7 @@ class DataRepository(
             "/shop/api.category/pid_get_category",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<HomeTypeBean> {
-                override fun onSuccess(data: HomeTypeBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            GoodCategoryListener(back)
         )
     }
 
@@ -719,15 +490,7 @@ class DataRepository(
             "/shop/api.goods/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<HomeListBean> {
-                override fun onSuccess(data: HomeListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            GoodListListener(back)
         )
     }
 
@@ -740,15 +503,7 @@ class DataRepository(
             "/member/api.stamp_apply/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<StockListBean> {
-                override fun onSuccess(data: StockListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            StockListListener(back)
         )
     }
 
@@ -765,15 +520,7 @@ class DataRepository(
             "/square/api.index/cancle",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SquareCancelListener(back)
         )
     }
 
@@ -786,15 +533,7 @@ class DataRepository(
             "/square/api.index/checkProof",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -807,15 +546,7 @@ class DataRepository(
             "/square/api.index/confirmSell",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SquareConfirmSellListener(back)
         )
     }
 
@@ -828,15 +559,7 @@ class DataRepository(
             "/square/api.index/confirmFinish",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SquareConfirmFinishListener(back)
         )
     }
 
@@ -849,15 +572,7 @@ class DataRepository(
             "/square/api.index/getInfo",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<SquareDetailBean> {
-                override fun onSuccess(data: SquareDetailBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SquareDetailListener(back)
         )
     }
 
@@ -870,15 +585,7 @@ class DataRepository(
             "/square/api.index/confirmBuy",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -891,15 +598,7 @@ class DataRepository(
             "/advert/api.advert/getCate",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<PlayTypeBean> {
-                override fun onSuccess(data: PlayTypeBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            PlayTypeListener(back)
         )
     }
 
@@ -912,15 +611,7 @@ class DataRepository(
             "/publics/api.version/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AppVersionBean> {
-                override fun onSuccess(data: AppVersionBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(AppVersionBean::class.java, back)
         )
     }
 
@@ -933,15 +624,7 @@ class DataRepository(
             "/member/api.users/getNewAccountLog",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AccountLog> {
-                override fun onSuccess(data: AccountLog) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            AccountLogListener(back)
         )
     }
 
@@ -959,15 +642,7 @@ class DataRepository(
             "/member/api.users/getPosterList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<ShareCodeBean> {
-                override fun onSuccess(data: ShareCodeBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            PosterListListener(back)
         )
     }
 
@@ -980,15 +655,7 @@ class DataRepository(
             "/member/api.my_team/getNewList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<TeamListBean> {
-                override fun onSuccess(data: TeamListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            TeamListListener(back)
         )
     }
 
@@ -1001,15 +668,7 @@ class DataRepository(
             "/square/api.index/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<SquareListBean> {
-                override fun onSuccess(data: SquareListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SquareListListener(back)
         )
     }
 
@@ -1022,15 +681,7 @@ class DataRepository(
             "/publics/api.index/get_index_data",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<SquareIndexBannerBean> {
-                override fun onSuccess(data: SquareIndexBannerBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BannerListener(back)
         )
     }
 
@@ -1046,15 +697,7 @@ class DataRepository(
             "/shop/api.Shipping/getLog",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<LogisticsListBean> {
-                override fun onSuccess(data: LogisticsListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            LogisticsListener(back)
         )
     }
 
@@ -1067,15 +710,7 @@ class DataRepository(
             "/shop/api.order/action",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -1088,15 +723,7 @@ class DataRepository(
             "/shop/api.order/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<UserOrderListBean> {
-                override fun onSuccess(data: UserOrderListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            OrderListListener(back)
         )
     }
 
@@ -1113,15 +740,7 @@ class DataRepository(
             "/shop/api.order/getInfo",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<OrderDetailBean> {
-                override fun onSuccess(data: OrderDetailBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            OrderDetailListener(back)
         )
     }
 
@@ -1138,15 +757,7 @@ class DataRepository(
             "/member/api.address/getRegion",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<RegionsJsonBean> {
-                override fun onSuccess(data: RegionsJsonBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            AddressDataListener(back)
         )
     }
 
@@ -1159,15 +770,7 @@ class DataRepository(
             "/member/api.address/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AddressListBean> {
-                override fun onSuccess(data: AddressListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            AddressListListener(back)
         )
     }
 
@@ -1180,15 +783,7 @@ class DataRepository(
             "/member/api.address/delete",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -1201,15 +796,7 @@ class DataRepository(
             "/member/api.address/editDefault",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -1222,15 +809,7 @@ class DataRepository(
             "/member/api.address/add",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -1243,15 +822,7 @@ class DataRepository(
             "/member/api.address/edit",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -1264,15 +835,7 @@ class DataRepository(
             "/member/api.stamp_apply/postStampApply",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(BaseBean::class.java, back)
         )
     }
 
@@ -1285,15 +848,7 @@ class DataRepository(
             "/member/api.stamp_apply/getStamp",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<StockBean> {
-                override fun onSuccess(data: StockBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            StockMoneyListener(back)
         )
     }
 
@@ -1310,15 +865,7 @@ class DataRepository(
             "/member/api.users/editInfo",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SaveUserInfoListener(back)
         )
     }
 
@@ -1331,15 +878,7 @@ class DataRepository(
             "/member/api.users/getCenterInfoNew",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<UserBean> {
-                override fun onSuccess(data: UserBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            UserDataListener(back)
         )
     }
 
@@ -1356,15 +895,7 @@ class DataRepository(
             "/member/api.users/uploadpic",
             files,
             lifecycleOwner,
-            object : onNetWorkListener<UploadFileBean> {
-                override fun onSuccess(data: UploadFileBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            UploadCallback(back)
         )
     }
 
@@ -1381,15 +912,7 @@ class DataRepository(
             "/publics/api.sms/sendCode",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SendCodeListener(back)
         )
     }
 
@@ -1406,15 +929,7 @@ class DataRepository(
             "/member/api.users/editMobile",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            EditPhoneListener(back)
         )
     }
 
@@ -1431,15 +946,7 @@ class DataRepository(
             "/member/api.users/editPayPwd",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<BaseBean> {
-                override fun onSuccess(data: BaseBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            EditPayPwdListener(back)
         )
     }
 
@@ -1457,15 +964,7 @@ class DataRepository(
             "/shop/api.flow/addCart",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<ReadyAddOrderBean> {
-                override fun onSuccess(data: ReadyAddOrderBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            ReadyAddOrderListener(back)
         )
     }
 
@@ -1481,15 +980,7 @@ class DataRepository(
             "/shop/api.goods/getSubGoods",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<SubGoodBean> {
-                override fun onSuccess(data: SubGoodBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            SubGoodListener(back)
         )
     }
 
@@ -1506,15 +997,7 @@ class DataRepository(
             "/shop/api.mall/getSkuInfo",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<MarketSubGoodBean> {
-                override fun onSuccess(data: MarketSubGoodBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            MarketSubGoodListener(back)
         )
     }
 
@@ -1531,15 +1014,7 @@ class DataRepository(
             "/member/api.withdraw/getList",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<AccountListBean> {
-                override fun onSuccess(data: AccountListBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            BeanListener(AccountListBean::class.java, back)
         )
     }
 
@@ -1557,15 +1032,7 @@ class DataRepository(
             "/shop/api.flow/getlist",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<PayOrderDataBean> {
-                override fun onSuccess(data: PayOrderDataBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            OrderDataListener(back)
         )
     }
 
@@ -1578,15 +1045,7 @@ class DataRepository(
             "/member/api.Wallet/getToUser",
             map,
             lifecycleOwner,
-            object : onNetWorkListener<GiveRedBean> {
-                override fun onSuccess(data: GiveRedBean) {
-                    back.onSuccess(data)
-                }
-
-                override fun onFail(msg: String) {
-                    back.onFail(msg)
-                }
-            }
+            ToUserListener(back)
         )
     }
 
@@ -1600,8 +1059,7 @@ class DataRepository(
     }
 
     /**
-     * Returns a non-null String, unlike the Boolean getters. Whatever mLocalDataSource gives back
-     * when no token was saved is returned as is.
+     * Returns a non-null String, unlike the Boolean getters: "" when no token was saved.
      */
     override fun getTokenData(): String {
         return mLocalDataSource.getTokenData()
@@ -1622,6 +1080,11 @@ class DataRepository(
     override fun getIsLogin(): Boolean? {
         return mLocalDataSource.getIsLogin()
     }
+
+    /**
+     * The property form that the adapters read.
+     */
+    val isLogin: Boolean? get() = getIsLogin()
 
     /**
      * Stores the flag only. Nothing here sets or clears it when editPayPwd succeeds, so the caller

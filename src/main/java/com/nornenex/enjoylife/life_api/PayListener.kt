@@ -13,7 +13,7 @@ class PayListener(private val callBack: onCallBack<String>) : onNetWorkListener<
             NetWorkLink.SUCCESS_CODE -> {
                 // Passes the raw response s on, not the parsed bean; BaseBean is read only for
                 // code and msg.
-                callBack.onSuccess(s)
+                callBack.onSuccess(s.toString())
             }
             NetWorkLink.ERROR_LOGIN -> {
                 callBack.onLogout()

@@ -10,7 +10,7 @@ data class SystemSettingBean(
 ) {
 
     /**
-     * With no fields, anything under "data" is dropped when parsed; only code survives.
+     * is_open 0 = closed.
      */
-    class Data
+    class Data(val is_open: Int)
 }

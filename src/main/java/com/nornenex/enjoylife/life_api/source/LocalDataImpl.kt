@@ -13,7 +13,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("token", token)
     }
 
-    override  fun getTokenData(): String? {
+    override  fun getTokenData(): String {
        return SpHelper.decodeString("token")
     }
 

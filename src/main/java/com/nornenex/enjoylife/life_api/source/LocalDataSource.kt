@@ -6,9 +6,10 @@ package com.nornenex.enjoylife.life_api.source
 interface LocalDataSource {
     fun saveTokenData(token: String)
     /**
-     * All getters return nullable types, so callers must also handle a null result.
+     * The token reads as "" when none is saved; the Boolean getters return nullable types, so
+     * callers must also handle a null result.
      */
-    fun getTokenData(): String?
+    fun getTokenData(): String
 
     fun saveIsLogin(value: Boolean)
     fun getIsLogin(): Boolean?
