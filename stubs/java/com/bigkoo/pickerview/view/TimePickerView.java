@@ -26,7 +26,7 @@ public class TimePickerView {
     private final TimePickerBuilder mOptions;
     private final Calendar mStart;
     private final Calendar mEnd;
-    /** The date being picked: fields without a wheel keep the start date's values. */
+    /** The date being picked, from the given date; fields without a wheel keep its values. */
     private final Calendar mPicked;
     private final NumberPickerView[] mWheels = new NumberPickerView[6];
     private final int[] mFirst = new int[6];
