@@ -31,7 +31,7 @@ class HomeGoodListAdapter(var mFragment: HomeFragment) :
                     bundle.putInt("id", t.goodsId)
                     bundle.putInt("isGood", 1)
                     bundle.putInt("isMember", 0)
-                    mFragment.viewModel!!.startContainerActivity("/maim/GoodDetailFragment", bundle)
+                    mFragment.viewModel!!.startContainerActivity("/main/GoodDetailFragment", bundle)
                 }else{
                     mFragment.viewModel!!.loginDialog()
                 }

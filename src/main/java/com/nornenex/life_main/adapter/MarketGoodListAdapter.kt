@@ -27,7 +27,7 @@ class MarketGoodListAdapter(var mFragment: HomeMarketFragment):
             // A null login flag counts as logged out and shows the login dialog instead of opening
             // the detail page.
             if (mFragment.viewModel.model.isLogin==true){
-                mFragment.viewModel.startContainerActivity("/maim/GoodDetailFragment", Bundle().apply {
+                mFragment.viewModel.startContainerActivity("/main/GoodDetailFragment", Bundle().apply {
                     putInt("id", it.goodsId)
                     // This list opens the detail page with isGood 0 and isMember 1.
                     // MemberGoodListAdapter passes the reverse pair.

@@ -22,7 +22,7 @@ class MemberGoodListAdapter(var mFragment: HomeMemberFragment):
         if (it is HomeListBean.Data.ListBean){
             // A null login flag counts as logged out and shows the login dialog.
             if (mFragment.viewModel.model.isLogin==true){
-                mFragment.viewModel.startContainerActivity("/maim/GoodDetailFragment", Bundle().apply {
+                mFragment.viewModel.startContainerActivity("/main/GoodDetailFragment", Bundle().apply {
                     putInt("id", it.goodsId)
                     // This list opens the detail page with isGood 1 and isMember 0.
                     // MarketGoodListAdapter passes the reverse pair.

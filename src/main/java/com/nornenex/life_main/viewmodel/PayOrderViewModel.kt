@@ -24,7 +24,7 @@ import com.nornenex.enjoylife.life_api.net.onCallBack
  * then submits the order and opens the pay screen.
  */
 class PayOrderViewModel(application: BaseApplication, model: DataRepository) : BaseViewModel<DataRepository>(application,
-    model as BaseModel
+    model
 ) {
     var addressId = 0
     /**

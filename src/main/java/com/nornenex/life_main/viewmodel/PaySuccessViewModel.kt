@@ -12,7 +12,7 @@ import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.base.BaseModel
 
 class PaySuccessViewModel(application: BaseApplication, model: DataRepository) : BaseViewModel<DataRepository>(application,
-    model as BaseModel
+    model
 ) {
     val onOrderClick: BindingCommand<Void> = BindingCommand(object : BindingAction{
         override fun call() {

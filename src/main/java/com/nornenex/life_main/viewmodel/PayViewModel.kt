@@ -20,7 +20,7 @@ import com.nornenex.enjoylife.life_api.net.NetMapUtils
 import com.nornenex.enjoylife.life_api.net.onCallBack
 
 class PayViewModel(application: BaseApplication, model: DataRepository) : BaseViewModel<DataRepository>(application,
-    model as BaseModel
+    model
 ) {
 
     var addressId = 0

@@ -121,6 +121,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 root.addView(addLayout)
             }
             val iv_back:AppCompatImageView = findViewById(R.id.iv_back)
+            iv_back.setOnClickListener { viewModel.finish() }
             if (useBackRow()){
                 iv_back.visibility = View.VISIBLE
             }else{
@@ -139,7 +140,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         viewModel = initViewModel()
         binding.setVariable(viewModelId, viewModel)
         binding.lifecycleOwner = this
-        viewModel.setLifecycleOwner(this)
+        viewModel.lifecycleOwner = this
         // The view model gets this activity's lifecycle callbacks from here on.
         lifecycle.addObserver(viewModel)
         viewModel.injectLifecycleProvider(this)
@@ -164,28 +165,28 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
     open fun loadError(){}
 
     private fun registerUIChangeLiveDataCallBack() {
-        viewModel.uc.loadSuccessEvent.observe (this, Observer { data:Any? ->
+        viewModel.uC.loadSuccessEvent.observe (this, Observer { data:Any? ->
            loadSuccess(data)
         })
-        viewModel.uc.loadErrorEvent.observe (this, Observer {
+        viewModel.uC.loadErrorEvent.observe (this, Observer {
             loadError()
         })
-        viewModel.uc.logoutEvent.observe (this, Observer {
+        viewModel.uC.logoutEvent.observe (this, Observer {
             logoutDialog()
         })
-        viewModel.uc.loginEvent.observe (this, Observer {
+        viewModel.uC.loginEvent.observe (this, Observer {
             loginDialog()
         })
-        viewModel.uc.showLoadingEvent.observe (this, Observer { s:String? -> showLoading(s) })
-        viewModel.uc.dismissLoadingEvent.observe (this, Observer { dismissLoading() })
-        viewModel.uc.startActivityEvent
+        viewModel.uC.showLoadingEvent.observe (this, Observer { s:String? -> showLoading(s) })
+        viewModel.uC.dismissLoadingEvent.observe (this, Observer { dismissLoading() })
+        viewModel.uC.startActivityEvent
             .observe (this, Observer { params: MutableMap<String, Any> ->
                 val routePath = params["ROUTE_PATH"] as String
                 val bundle = params["BUNDLE"] as Bundle?
                 RouteCenter.navigate(routePath,bundle)
 
             })
-        viewModel.uc.startFragmentEvent
+        viewModel.uC.startFragmentEvent
             .observe (this, Observer { params ->
                 val routePath = params["ROUTE_PATH"] as String
                 val bundle = params["BUNDLE"] as Bundle?
@@ -193,17 +194,17 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 start(fragment)
 
             })
-        viewModel.uc.startContainerActivityEvent
+        viewModel.uC.startContainerActivityEvent
             .observe (this, Observer { params ->
                 val routePath = params["ROUTE_PATH"] as String?
                 val bundle = params["BUNDLE"] as Bundle?
                 startContainerActivity(routePath,bundle)
             })
-        viewModel.uc.finishEvent
+        viewModel.uC.finishEvent
             .observe (this, Observer {
                 finish()
             })
-        viewModel.uc.onBackPressedEvent
+        viewModel.uC.onBackPressedEvent
             .observe (this, Observer {
                 onBackPressedSupport()
             })
@@ -214,7 +215,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
      */
     fun showLoading(text: String?) {
         if (text != null) {
-            setTitle(text)
+            mLoadingDialog.message(text)
         }
         // Checked first so repeated show events do not open the dialog twice.
         if (!mLoadingDialog.isShowing){
@@ -244,7 +245,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
     private fun loginDialog(){
         val login = LoginDialog(this,  object:LoginDialog.onLogoutClick{
             override fun confirm() {
-                startContainerActivity("/login/LoginFragment")
+                viewModel.startActivity("/login/LoginActivity")
             }
         })
         XPopup.Builder(this)

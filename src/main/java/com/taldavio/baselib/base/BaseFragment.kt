@@ -51,7 +51,10 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> construc
 
     lateinit var binding: V
 
+    @get:JvmName("viewModel")
     lateinit var viewModel: VM
+
+    fun getViewModel(): VM = viewModel
 
     private var viewModelId = 0
 
@@ -86,6 +89,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> construc
         text: String?,
     ) {
         if (text != null) title = text
+        mLoadingDialog.message(title)
         // A second call while the dialog is open does not show it again.
         if (mLoadingDialog.isShowing) return
         mLoadingDialog.showInFragment(this)
@@ -217,6 +221,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> construc
             rootBinding = DataBindingUtil.bind(rootView)
             val back = rootView.findViewById<AppCompatImageView>(R.id.iv_back)
             back.visibility = if (useBackRow()) View.VISIBLE else View.GONE
+            back.setOnClickListener { viewModel.finish() }
             // The content is attached into rootView here, so LoadSir wraps only the content. The
             // header and back button stay visible on error and loading pages.
             binding = DataBindingUtil.inflate(inflater, initContentView(), rootView as ViewGroup, true)

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * Also a Consumer<Disposable>, so any Disposable passed to accept is held in the box below and
  * disposed when the ViewModel is cleared.
  */
-open class BaseViewModel<M : BaseModel>(application: BaseApplication, private val model: M) :
+open class BaseViewModel<M : BaseModel>(application: BaseApplication, @get:JvmName("model") val model: M) :
     AndroidViewModel(application), IBaseViewModel, Consumer<Disposable> {
     /**
      * 获取Model模型
@@ -38,7 +38,10 @@ open class BaseViewModel<M : BaseModel>(application: BaseApplication, private va
     /**
      * 作为ViewModel和View之间沟通的桥梁
      */
+    @get:JvmName("uC")
     val uC: UIChangeLiveData = UIChangeLiveData()
+
+    fun getUC(): UIChangeLiveData = uC
 
     //*****************拓展我们需要封装的东西
     //Title
@@ -56,7 +59,10 @@ open class BaseViewModel<M : BaseModel>(application: BaseApplication, private va
     val btnBackVisibility = ObservableField("1")
 
     //LifecycleOwner
+    @get:JvmName("lifecycleOwner")
     lateinit var lifecycleOwner: LifecycleOwner
+
+    fun getLifecycleOwner(): LifecycleOwner = lifecycleOwner
 
     //tlb_icon_点击事件
     var ivToolbarIconOnClick =

@@ -1,5 +1,6 @@
 package com.nornenex.life_login.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseActivity
 import com.taldavio.baselib.widget.dialog.CustomButtonDialog
 import com.lxj.xpopup.XPopup
@@ -11,6 +12,7 @@ import com.nornenex.life_login.R
 import com.nornenex.life_login.databinding.LoginActivityBindWeChatBinding
 import com.nornenex.life_login.viewmodel.BindWeChatViewModel
 
+@Route(path = "/login/BindWeChatActivity")
 class BindWeChatActivity : BaseActivity<LoginActivityBindWeChatBinding, BindWeChatViewModel>() {
     override fun initContentView(): Int = R.layout.login_activity_bind_we_chat
 

@@ -1,5 +1,6 @@
 package com.nornenex.life_login.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import com.taldavio.baselib.base.BaseActivity
@@ -24,6 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.PublishSubject
 
+@Route(path = "/login/LoginActivity")
 class LoginActivity : BaseActivity<LoginActivityLoginBinding, LoginViewModel>() {
     //获取验证码
     var countDownUtil: CountDownUtil? = null

@@ -1,5 +1,6 @@
 package com.nornenex.life_login.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.taldavio.baselib.base.BaseActivity
@@ -17,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
 import io.reactivex.subjects.PublishSubject
 
+@Route(path = "/login/RegisterActivity")
 class RegisterActivity :BaseActivity<LoginActivityRegisterBinding, RegisterViewModel>(){
 
     var countDownUtil: CountDownUtil? = null

@@ -1,5 +1,6 @@
 package com.nornenex.life_main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -23,6 +24,7 @@ import com.nornenex.life_main.viewmodel.IndexViewModel
 import me.yokeyword.fragmentation.SupportFragment
 
 //主Activity,存放碎片
+@Route(path = "/main/IndexActivity")
 class IndexActivity : BaseActivity<MainActivtyIndexBinding, IndexViewModel>(), OnButtonClickListener {
 
     override fun onButtonClick(id: Int) {

@@ -1,5 +1,6 @@
 package com.nornenex.life_main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.util.Log
 import android.view.View
@@ -21,6 +22,7 @@ import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import org.jsoup.select.Elements
 
+@Route(path = "/main/GoodDetailFragment")
 class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetailViewModel>() {
 
     private var webView: WebView? = null

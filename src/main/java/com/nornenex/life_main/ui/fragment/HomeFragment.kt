@@ -1,5 +1,6 @@
 package com.nornenex.life_main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.util.Log
 import android.view.View
@@ -30,7 +31,8 @@ import com.nornenex.life_main.widget.HomeBannerAdapter
 import java.lang.reflect.Method
 import java.util.Random
 
-class HomeFragment : BaseFragment<MainFragmentHomeBinding?, HomeViewModel?>() {
+@Route(path = "/main/HomeFragment")
+class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
 
     class TypeBean(var data: HomeTypeBean.Data, var isSelect: Boolean)
 

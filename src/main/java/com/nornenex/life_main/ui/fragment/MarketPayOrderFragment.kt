@@ -1,5 +1,6 @@
 package com.nornenex.life_main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -15,6 +16,7 @@ import com.nornenex.life_main.viewmodel.MarketPayOrderViewModel
  * Fill-order screen. Initial order fields come from the arguments, then the flow data is
  * requested.
  */
+@Route(path = "/main/MarketPayOrderFragment")
 class MarketPayOrderFragment :
     BaseFragment<MainFragmentMarketPayOrderBinding, MarketPayOrderViewModel>() {
     override fun initContentView(): Int = R.layout.main_fragment_market_pay_order

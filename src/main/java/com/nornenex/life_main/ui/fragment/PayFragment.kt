@@ -1,5 +1,6 @@
 package com.nornenex.life_main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.taldavio.baselib.base.BaseFragment
@@ -25,6 +26,7 @@ import java.util.ArrayList
  * Cashier screen. Reads order and amount arguments, lists the payment methods, then hands the
  * chosen method off to Alipay, WeChat Pay or the pay-password dialog.
  */
+@Route(path = "/main/PayFragment")
 class PayFragment : BaseFragment<MainFragmentPayBinding, PayViewModel>() {
     lateinit var adapterList :PayTypeAdapter
 

@@ -1,5 +1,6 @@
 package com.nornenex.life_main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -21,6 +22,7 @@ import com.nornenex.life_main.viewmodel.PayOrderViewModel
  * Order form. Loads the goods and the default address, then asks for the shipping fee once an
  * address is known.
  */
+@Route(path = "/main/PayOrderFragment")
 class PayOrderFragment : BaseFragment<MainFragmentPayOrderBinding, PayOrderViewModel>() {
     lateinit var adapterList :HomePayOrderAdapter
 

@@ -1,5 +1,6 @@
 package com.nornenex.life_play.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseActivity
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.route.RouteCenter
@@ -13,6 +14,7 @@ import me.yokeyword.fragmentation.SupportFragment
 /**
  * 展示NewsSdk、NovelSdk两个页面
  */
+@Route(path = "/play/AdActivity")
 class AdActivity : BaseActivity<PlayActivityAdBinding, AdViewModel>() {
 
     override fun initContentView(): Int {

@@ -1,5 +1,6 @@
 package com.nornenex.life_square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 
 import com.taldavio.baselib.base.BaseFragment
@@ -14,7 +15,8 @@ import com.nornenex.life_square.viewmodel.SquareAddViewModel
 import com.nornenex.life_square.widget.ButtonDialog
 import com.nornenex.life_square.widget.PublishSquareDialog
 
-class SquareAddFragment : BaseFragment<SquareFragmentSquareAddBinding?, SquareAddViewModel>() {
+@Route(path = "/square/SquareAddFragment")
+class SquareAddFragment : BaseFragment<SquareFragmentSquareAddBinding, SquareAddViewModel>() {
 
     override fun initContentView(): Int {
         return R.layout.square_fragment_square_add

@@ -1,5 +1,6 @@
 package com.nornenex.life_square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -26,6 +27,7 @@ import com.nornenex.life_square.widget.ButtonDialog
 import com.nornenex.life_square.widget.SquareBannerAdapter
 import org.apache.commons.lang3.text.StrBuilder
 
+@Route(path = "/square/SquareFragment")
 class SquareFragment : BaseFragment<SquareFragmentSquareBinding, SquareViewModel>() {
 
     override fun initContentView(): Int {

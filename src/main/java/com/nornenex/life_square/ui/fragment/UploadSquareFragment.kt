@@ -1,5 +1,6 @@
 package com.nornenex.life_square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -47,6 +48,7 @@ import java.net.URL
 
 import org.apache.commons.lang3.text.StrBuilder
 
+@Route(path = "/square/UploadSquareFragment")
 class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, UploadSquareViewModel>() {
     var bm: Bitmap? = null
     /**

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -18,6 +19,7 @@ import com.nornenex.life_user.viewmodel.UserViewModel
 /**
  * 个人中心
  */
+@Route(path = "/user/UserFragment")
 class UserFragment :
     BaseFragment<UserFragmentUserBinding, UserViewModel>() {
 

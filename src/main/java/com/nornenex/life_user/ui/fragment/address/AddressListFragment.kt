@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.address
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.taldavio.baselib.base.BaseFragment
@@ -12,6 +13,7 @@ import com.nornenex.life_user.adapter.AddressListAdapter
 import com.nornenex.life_user.databinding.UserFragmentAddressListBinding
 import com.nornenex.life_user.viewmodel.address.AddressListViewModel
 
+@Route(path = "/user/AddressFragment")
 class AddressListFragment :BaseFragment<UserFragmentAddressListBinding, AddressListViewModel>() {
     override fun initContentView(): Int {
         return R.layout.user_fragment_address_list

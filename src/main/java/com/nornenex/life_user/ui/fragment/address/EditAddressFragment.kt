@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.address
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 
 import com.taldavio.baselib.base.BaseFragment
@@ -14,6 +15,7 @@ import com.nornenex.life_user.widget.AddressDialog
 /**
  * 添加/编辑收货地址
  */
+@Route(path = "/user/EditAddressFragment")
 class EditAddressFragment :BaseFragment<UserFragmentEditAddressBinding, EditAddressViewModel>() {
     override fun initContentView(): Int {
         return R.layout.user_fragment_edit_address

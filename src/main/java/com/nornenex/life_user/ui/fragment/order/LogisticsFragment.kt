@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.view.ViewGroup
 
@@ -13,6 +14,7 @@ import com.nornenex.life_user.adapter.OrderLogisticsAdapter
 import com.nornenex.life_user.databinding.UserFragmentLogisticsBinding
 import com.nornenex.life_user.viewmodel.order.LogisticsViewModel
 
+@Route(path = "/user/LogisticsFragment")
 class LogisticsFragment : BaseFragment<UserFragmentLogisticsBinding, LogisticsViewModel>() {
 
     lateinit var adapterList: OrderLogisticsAdapter

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.extension.loadUrl
 import com.taldavio.baselib.util.XUtils
@@ -9,6 +10,7 @@ import com.nornenex.life_user.R
 import com.nornenex.life_user.databinding.UserFragmentOrderDetailBinding
 import com.nornenex.life_user.viewmodel.order.OrderDetailViewModel
 
+@Route(path = "/user/OrderDetailFragment")
 class OrderDetailFragment : BaseFragment<UserFragmentOrderDetailBinding, OrderDetailViewModel>() {
 
     override fun initContentView(): Int {

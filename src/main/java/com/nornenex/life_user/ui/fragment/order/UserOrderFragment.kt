@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -14,6 +15,7 @@ import com.nornenex.life_user.R
 import com.nornenex.life_user.databinding.UserFragmentUserOrderBinding
 import com.nornenex.life_user.viewmodel.order.UserOrderViewModel
 
+@Route(path = "/user/OrderFragment")
 class UserOrderFragment :
     BaseFragment<UserFragmentUserOrderBinding, UserOrderViewModel>() {
 

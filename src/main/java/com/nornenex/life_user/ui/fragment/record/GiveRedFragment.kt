@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.lifecycle.Observer
@@ -12,6 +13,7 @@ import com.nornenex.life_user.databinding.UserFragmentGiveRedBinding
 import com.nornenex.life_user.viewmodel.record.GiveRedViewModel
 import com.nornenex.life_user.widget.GiveRedUserDialog
 
+@Route(path = "/user/GiveRedFragment")
 class GiveRedFragment : BaseFragment<UserFragmentGiveRedBinding, GiveRedViewModel>(){
     //布局
     override fun initContentView() = R.layout.user_fragment_give_red

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 
 import com.taldavio.baselib.base.BaseFragment
@@ -12,6 +13,7 @@ import com.nornenex.life_user.R
 import com.nornenex.life_user.databinding.UserFragmentGiveRedInfoBinding
 import com.nornenex.life_user.viewmodel.record.GiveRedInfoViewModel
 
+@Route(path = "/user/GiveRedInfoFragment")
 class GiveRedInfoFragment : BaseFragment<UserFragmentGiveRedInfoBinding, GiveRedInfoViewModel>(){
     //布局
     override fun initContentView() = R.layout.user_fragment_give_red_info

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.Gravity
 
@@ -21,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
+@Route(path = "/user/RecordFragment")
 class RecordFragment : BaseFragment<UserFragmentRecordBinding, RecordViewModel>(){
     lateinit var adapterList: RecordAdapter
     //布局

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.Gravity
 
@@ -27,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
+@Route(path = "/user/RedRecordFragment")
 class RedRecordFragment : BaseFragment<UserFragmentRedRecordBinding, RedRecordViewModel>() {
     lateinit var adapterList: RecordAdapter
 

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.taldavio.baselib.widget.dialog.ButtonDialog
 import com.taldavio.baselib.widget.dialog.ButtonDialog.confirmClick
@@ -14,6 +15,7 @@ import com.nornenex.life_user.viewmodel.record.RedWithDrawViewModel
 import com.nornenex.life_user.widget.WithDrawDialog
 import com.nornenex.life_user.widget.WithDrawDialog.onWithDrawClick
 
+@Route(path = "/user/RedWithDrawFragment")
 class RedWithDrawFragment : BaseFragment<UserFragmentRedWithDrawBinding, RedWithDrawViewModel>() {
     override fun initContentView(): Int {
         return R.layout.user_fragment_red_with_draw

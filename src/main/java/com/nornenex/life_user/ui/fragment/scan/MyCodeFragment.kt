@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -28,6 +29,7 @@ import com.nornenex.life_user.model.IconBean
 import com.nornenex.life_user.viewmodel.scan.MyCodeViewModel
 import com.nornenex.life_user.widget.ShareDialog
 
+@Route(path = "/user/MyCodeFragment")
 class MyCodeFragment : BaseFragment<UserFragmentMyCodeBinding, MyCodeViewModel>() {
     var bm: Bitmap? = null
 

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.pm.PackageManager
 import android.graphics.Color
 import androidx.lifecycle.Observer
@@ -15,6 +16,7 @@ import com.nornenex.life_user.R
 import com.nornenex.life_user.databinding.UserFragmentAboutBinding
 import com.nornenex.life_user.viewmodel.setting.AboutViewModel
 
+@Route(path = "/user/AboutFragment")
 class AboutFragment : BaseFragment<UserFragmentAboutBinding, AboutViewModel>(), OnButtonClickListener {
     private var manager: DownloadManager? = null
     override fun initContentView(): Int {

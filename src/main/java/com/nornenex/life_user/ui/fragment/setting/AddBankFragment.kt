@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.widget.edittext.EditTextMonitor
 import com.nornenex.life_user.BR
@@ -11,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
 import io.reactivex.subjects.PublishSubject
 
+@Route(path = "/user/AddBankFragment")
 class AddBankFragment : BaseFragment<UserFragmentAddBankFragmentBinding, AddBankViewModel>() {
 
     override fun initContentView(): Int {

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.widget.edittext.EditTextMonitor
 import com.nornenex.enjoylife.life_api.model.AccountListBean
@@ -12,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
 import io.reactivex.subjects.PublishSubject
 
+@Route(path = "/user/AlipayAccountFragment")
 class AlipayAccountFragment : BaseFragment<UserFragmentAlipayAccountBinding, AlipayAccountViewModel>() {
     override fun initContentView(): Int {
         return R.layout.user_fragment_alipay_account

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
@@ -13,6 +14,7 @@ import com.nornenex.life_user.viewmodel.setting.BankListViewModel
 /**
  * Bank card list screen; a pull-to-refresh loads the accounts, and loadSuccess fills the list.
  */
+@Route(path = "/user/BankListFragment")
 class BankListFragment : BaseFragment<UserFragmentBankListBinding, BankListViewModel>() {
 
     lateinit var adapterList: AccountListAdapter

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.util.CountDownUtil
 import com.nornenex.life_user.BR
@@ -7,6 +8,7 @@ import com.nornenex.life_user.R
 import com.nornenex.life_user.databinding.UserFragmentEditPhoneBinding
 import com.nornenex.life_user.viewmodel.setting.EditPhoneViewModel
 
+@Route(path = "/user/EditPhoneFragment")
 class EditPhoneFragment : BaseFragment<UserFragmentEditPhoneBinding, EditPhoneViewModel>() {
 
     var countDownUtil: CountDownUtil?=null

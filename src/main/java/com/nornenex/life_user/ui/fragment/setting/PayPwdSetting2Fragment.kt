@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import com.taldavio.baselib.base.BaseFragment
@@ -18,6 +19,7 @@ import android.widget.TextView
 /**
  * 支付密码设置
  */
+@Route(path = "/user/PayPwdSetting2Fragment")
 class PayPwdSetting2Fragment : BaseFragment<UserFragmentPayPwdSetting2Binding, PayPwdSetting2ViewModel>() {
 
     override fun initContentView(): Int {

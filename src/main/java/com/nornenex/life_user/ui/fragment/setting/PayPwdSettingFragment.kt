@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.util.CountDownUtil
 import com.nornenex.life_user.BR
@@ -10,6 +11,7 @@ import com.nornenex.life_user.viewmodel.setting.PayPwdSettingViewModel
 /**
  * 支付密码设置
  */
+@Route(path = "/user/PayPwdSettingFragment")
 class PayPwdSettingFragment : BaseFragment<UserFragmentPayPwdSettingBinding, PayPwdSettingViewModel>() {
 
     var countDownUtil: CountDownUtil? = null

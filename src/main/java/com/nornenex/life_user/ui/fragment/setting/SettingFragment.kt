@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
@@ -28,6 +29,7 @@ import com.nornenex.life_user.widget.UserNameDialog
 import com.nornenex.life_user.widget.UserSexDialog
 import java.io.File
 
+@Route(path = "/user/SettingFragment")
 class SettingFragment: BaseFragment<UserFragmentSettingBinding, SettingViewModel>() {
     override fun initContentView(): Int {
         return R.layout.user_fragment_setting

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
@@ -26,6 +27,7 @@ import java.io.File
 /**
  * 描述: 微信账户
  */
+@Route(path = "/user/WeChatAccountFragment")
 class WeChatAccountFragment :
     BaseFragment<UserFragmentWeChatAccountBinding, WeChatAccountViewModel>() {
     override fun initContentView(): Int {

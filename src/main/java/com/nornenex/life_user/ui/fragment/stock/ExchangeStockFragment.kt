@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.stock
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.nornenex.enjoylife.life_api.model.StockBean
 import com.nornenex.life_user.BR
@@ -7,6 +8,7 @@ import com.nornenex.life_user.R
 import com.nornenex.life_user.databinding.UserFragmentExchangeStockBinding
 import com.nornenex.life_user.viewmodel.stock.ExchangeStockViewModel
 
+@Route(path = "/user/ExchangeStockFragment")
 class ExchangeStockFragment : BaseFragment<UserFragmentExchangeStockBinding, ExchangeStockViewModel>() {
     override fun initContentView(): Int {
         return R.layout.user_fragment_exchange_stock

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.stock
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -14,6 +15,7 @@ import com.nornenex.life_user.R
 import com.nornenex.life_user.databinding.UserFragmentStockBinding
 import com.nornenex.life_user.viewmodel.stock.StockViewModel
 
+@Route(path = "/user/StockFragment")
 class StockFragment : BaseFragment<UserFragmentStockBinding, StockViewModel>() {
     lateinit var stockListFragment0: StockListFragment
     lateinit var stockListFragment1: StockListFragment

@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.team
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -16,6 +17,7 @@ import com.nornenex.life_user.R
 import com.nornenex.life_user.databinding.UserFragmentTeamBinding
 import com.nornenex.life_user.viewmodel.team.TeamViewModel
 
+@Route(path = "/user/TeamFragment")
 class TeamFragment : BaseFragment<UserFragmentTeamBinding, TeamViewModel>() {
 
     //TabLayout标题
