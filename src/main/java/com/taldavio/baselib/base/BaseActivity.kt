@@ -301,6 +301,6 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         modelClass = type1 as Class<VM>
         // The provider is scoped to this activity, so repeated calls return the same cached
         // instance, and the root binding and the page binding share one view model.
-        return ViewModelProvider(this, getKoin().scopeRegistry.rootScope.get<AppViewModelFactory>()).get(modelClass)
+        return ViewModelProvider(this, getKoin().get<AppViewModelFactory>()).get(modelClass)
     }
 }
