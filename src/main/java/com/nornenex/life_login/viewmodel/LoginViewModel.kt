@@ -183,7 +183,7 @@ class LoginViewModel(application: BaseApplication, model: DataRepository) :
         // entered, without the format check used for sending a code. The !! holds while both
         // fields keep their initial "" or values set by the change commands.
         model.login(NetMapUtils.getLoginMap(phone.get()!!,code.get()!!), lifecycleOwner, object : onCallBack<LoginBean> {
-            override fun onSuccess(t: Any) {
+            override fun onSuccess(t: LoginBean) {
                 dismissLoading()
                 val bean = t as LoginBean
                 // Both a 302 response and a non-WeChat-bound user (isWx == 0) end here: the userId
@@ -236,7 +236,7 @@ class LoginViewModel(application: BaseApplication, model: DataRepository) :
             NetMapUtils.weChatLogin(userId,unionId,openId,nickName,avatarUrl,province,city),
             lifecycleOwner,
             object : onCallBack<WeChatLoginBean> {
-                override fun onSuccess(t: Any) {
+                override fun onSuccess(t: WeChatLoginBean) {
                     dismissLoading()
                     val bean = t as WeChatLoginBean
                     showSuccessToast(bean.msg)
@@ -282,7 +282,7 @@ class LoginViewModel(application: BaseApplication, model: DataRepository) :
                 NetMapUtils.sendCode("login ", phone.get()!!),
                 lifecycleOwner,
                 object : onCallBack<BaseBean> {
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: BaseBean) {
                         dismissLoading()
                         uc.sendCodeEvent.call()
                     }

@@ -85,7 +85,7 @@ class RegisterViewModel(
        showLoading()
         // Loading is dismissed in every branch, onLogout included, so the dialog cannot stay up
         // after the request ends.
-        model.sendCode(NetMapUtils.sendCode("register", phone.get()!!),lifecycleOwner, object : onCallBack<BaseBean>() {
+        model.sendCode(NetMapUtils.sendCode("register", phone.get()!!),lifecycleOwner, object : onCallBack<BaseBean> {
             override fun onSuccess(t: BaseBean) {
                 dismissLoading()
                 uc.sendCodeEvent.call()
@@ -108,7 +108,7 @@ class RegisterViewModel(
         showLoading()
         // The !! calls hold while the fields are set only through their change commands, which
         // pass non-null strings and start from "".
-        model.register(NetMapUtils.register(phone.get()!!, code.get()!!, inviteCode.get()!!),lifecycleOwner,object : onCallBack<RegisterBean>() {
+        model.register(NetMapUtils.register(phone.get()!!, code.get()!!, inviteCode.get()!!),lifecycleOwner,object : onCallBack<RegisterBean> {
             override fun onSuccess(t: RegisterBean) {
                 dismissLoading()
                 // The success event fires only when wxuid is 0; any other value just closes the

@@ -83,7 +83,7 @@ class GoodDetailViewModel(application: BaseApplication, model: DataRepository) :
             NetMapUtils.getGoodDetail(id),
             lifecycleOwner,
             object : onCallBack<GoodDetailBean> {
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: GoodDetailBean) {
                     getUC().loadSuccessEvent.postValue(data as GoodDetailBean)
                 }
 
@@ -116,7 +116,7 @@ class GoodDetailViewModel(application: BaseApplication, model: DataRepository) :
             NetMapUtils.readyAddOrder(id, num, specifications),
             lifecycleOwner,
             object : onCallBack<ReadyAddOrderBean> {
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: ReadyAddOrderBean) {
                     dismissLoading()
                     val bundle = Bundle()
                     // A success reply with no data body throws here.

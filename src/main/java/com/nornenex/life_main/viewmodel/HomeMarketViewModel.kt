@@ -37,7 +37,7 @@ class HomeMarketViewModel(application: BaseApplication,
         model.getUserData(NetMapUtils.getCustomMap(),
             lifecycleOwner,
             object :onCallBack<UserBean>{
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: UserBean) {
                     uc.userEvent.postValue(data as UserBean)
                 }
 
@@ -59,7 +59,7 @@ class HomeMarketViewModel(application: BaseApplication,
     fun getGoodType(){
         model.goodCategory(NetMapUtils.getCustomMap(),lifecycleOwner,
             object :onCallBack<HomeTypeBean>{
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: HomeTypeBean) {
                     uc.goodTypeEvent.postValue(data as HomeTypeBean)
                     if (data.data.isNotEmpty()){
                         // Stored so later page loads can reuse the first category. An empty
@@ -90,7 +90,7 @@ class HomeMarketViewModel(application: BaseApplication,
             NetMapUtils.getGoodList("1",cid,NetWorkLink.PAGE_LIMIT,(currentPage+1)),
             lifecycleOwner,
             object :onCallBack<HomeListBean>{
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: HomeListBean) {
                     dismissLoading()
                     // The counter advances only on a non-empty page. After 2 loaded pages, an
                     // empty reply leaves it at 2, and the next call asks for page 3 again.

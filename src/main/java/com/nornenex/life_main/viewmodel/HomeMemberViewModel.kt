@@ -38,7 +38,7 @@ class HomeMemberViewModel(application: BaseApplication,
     fun getBanner(){
         model.getBanner(NetMapUtils.getBanner(2), lifecycleOwner,
             object :onCallBack<SquareIndexBannerBean>{
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: SquareIndexBannerBean) {
                     uc.bannerEvent.postValue(data as SquareIndexBannerBean)
                 }
 
@@ -58,7 +58,7 @@ class HomeMemberViewModel(application: BaseApplication,
     fun getGoodType(){
         model.goodCategory(NetMapUtils.getCustomMap(), lifecycleOwner,
             object :onCallBack<HomeTypeBean>{
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: HomeTypeBean) {
                     uc.goodTypeEvent.postValue(data as HomeTypeBean)
                     if (data.data.isNotEmpty()){
                         // Stored for later pages. With no categories, no goods request is made.
@@ -89,7 +89,7 @@ class HomeMemberViewModel(application: BaseApplication,
             NetMapUtils.getGoodList("0",cid,NetWorkLink.PAGE_LIMIT,(currentPage+1)),
             lifecycleOwner,
             object :onCallBack<HomeListBean>{
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: HomeListBean) {
                     dismissLoading()
                     // Advances only on a non-empty page. At currentPage 2, an empty reply keeps it
                     // at 2, so page 3 is requested again next time.

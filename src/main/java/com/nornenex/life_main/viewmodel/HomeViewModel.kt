@@ -54,8 +54,8 @@ class HomeViewModel : BaseViewModel<DataRepository> {
 
     fun getUserData() {
         model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner,
-            object : onCallBack<UserBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<UserBean> {
+                override fun onSuccess(t: UserBean) {
                     uc.userEvent.postValue(t as UserBean?)
                     // Other screens learn of the new user data through the bus, not only through
                     // userEvent.
@@ -83,8 +83,8 @@ class HomeViewModel : BaseViewModel<DataRepository> {
     fun grantFuel(advert_id: Int, is_start: Int) {
         model.grantFuel(
             NetMapUtils.grantFuel(advert_id, is_start, id!!), lifecycleOwner,
-            object : onCallBack<GrantFuelBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<GrantFuelBean> {
+                override fun onSuccess(t: GrantFuelBean) {
                     if (is_start == 1) {
                         id = 0
                         row = 0
@@ -108,8 +108,8 @@ class HomeViewModel : BaseViewModel<DataRepository> {
     fun getBanner() {
         model.getBanner(
             NetMapUtils.getBanner(1), lifecycleOwner,
-            object : onCallBack<SquareIndexBannerBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<SquareIndexBannerBean> {
+                override fun onSuccess(t: SquareIndexBannerBean) {
                     uc.bannerEvent.postValue(t as SquareIndexBannerBean?)
                 }
 
@@ -126,8 +126,8 @@ class HomeViewModel : BaseViewModel<DataRepository> {
 
     fun getGoodType() {
         model.goodCategory(NetMapUtils.getCustomMap(), lifecycleOwner,
-            object : onCallBack<HomeTypeBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<HomeTypeBean> {
+                override fun onSuccess(t: HomeTypeBean) {
                     uc.goodTypeEvent.postValue(t as HomeTypeBean?)
                     // The list reload continues from the current currentPage; it does not reset
                     // it.
@@ -150,8 +150,8 @@ class HomeViewModel : BaseViewModel<DataRepository> {
         // Pages sent to the server are 1-based: with currentPage 2, page 3 is requested. The
         // category arguments are always "" and 0, whatever cid is passed.
         model.goodList(NetMapUtils.getGoodList("", 0, NetWorkLink.PAGE_LIMIT, currentPage + 1), lifecycleOwner,
-            object : onCallBack<HomeListBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<HomeListBean> {
+                override fun onSuccess(t: HomeListBean) {
                     dismissLoading()
                     // currentPage moves on only when the page had items, so an empty page leaves
                     // the next request asking for the same page again.

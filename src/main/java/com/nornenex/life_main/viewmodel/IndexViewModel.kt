@@ -26,8 +26,8 @@ class IndexViewModel : BaseViewModel<DataRepository> {
      */
     fun getSystemSetting() {
         model.getSystemSetting(NetMapUtils.getCustomMap(), lifecycleOwner,
-            object : onCallBack<SystemSettingBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<SystemSettingBean> {
+                override fun onSuccess(t: SystemSettingBean) {
                     isOpen = (t as SystemSettingBean).data.is_open
 
                     if (isOpen == 0) {
@@ -59,8 +59,8 @@ class IndexViewModel : BaseViewModel<DataRepository> {
     fun appUpdate() {
         showLoading()
         model.appUpdate(NetMapUtils.getCustomMap(), lifecycleOwner,
-            object : onCallBack<AppVersionBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<AppVersionBean> {
+                override fun onSuccess(t: AppVersionBean) {
                     dismissLoading()
                     uc.appUpdateEvent.postValue(t as AppVersionBean?)
                 }

@@ -69,8 +69,8 @@ class MarketGoodDetailViewModel : BaseViewModel<DataRepository> {
         showLoading()
         model.addMarketCart(
             NetMapUtils.addCart(id!!, skuId, num), lifecycleOwner,
-            object : onCallBack<AddCartBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<AddCartBean> {
+                override fun onSuccess(t: AddCartBean) {
                     dismissLoading()
                     // The order screen opens only after the cart add succeeds. It receives the
                     // address fields as they are at that moment and rec_id from the cart response.
@@ -108,8 +108,8 @@ class MarketGoodDetailViewModel : BaseViewModel<DataRepository> {
         // id must be set before refreshCommand runs, because it is the only key sent for the
         // detail request.
         model.getMarketGoodDetail(NetMapUtils.getCustomIdMap(id!!), lifecycleOwner,
-            object : onCallBack<MarketGoodDetailBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<MarketGoodDetailBean> {
+                override fun onSuccess(t: MarketGoodDetailBean) {
                     getUC().loadSuccessEvent.postValue(t)
                 }
 

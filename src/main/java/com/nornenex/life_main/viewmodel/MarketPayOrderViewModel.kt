@@ -61,7 +61,7 @@ class MarketPayOrderViewModel(application: BaseApplication, model: DataRepositor
      * 获取订单信息
      */
     fun getFlowData() {
-        model.getFlowList(NetMapUtils.getFlowBean(rec_id), lifecycleOwner, object : onCallBack<FlowListBean>() {
+        model.getFlowList(NetMapUtils.getFlowBean(rec_id), lifecycleOwner, object : onCallBack<FlowListBean> {
             override fun onSuccess(t: FlowListBean) {
                 getUC().loadSuccessEvent.postValue(t)
             }
@@ -82,7 +82,7 @@ class MarketPayOrderViewModel(application: BaseApplication, model: DataRepositor
      * 查询配送费
      */
     fun getShip() {
-        model.getFlowShip(NetMapUtils.getFlowShip(rec_id, district), lifecycleOwner, object : onCallBack<ShipFlowBean>() {
+        model.getFlowShip(NetMapUtils.getFlowShip(rec_id, district), lifecycleOwner, object : onCallBack<ShipFlowBean> {
             override fun onSuccess(t: ShipFlowBean) {
                 // totalMoney must already hold a numeric string: an empty value makes parseDouble
                 // throw, and a null one fails at !!. Each success adds the returned freight to the
@@ -156,7 +156,7 @@ class MarketPayOrderViewModel(application: BaseApplication, model: DataRepositor
      */
     private fun addOrder() {
         showLoading()
-        model.addMarketOrder(NetMapUtils.addOrder(rec_id.toString(), addressId, buyerMessage.get()), lifecycleOwner, object : onCallBack<AddOrderBean>() {
+        model.addMarketOrder(NetMapUtils.addOrder(rec_id.toString(), addressId, buyerMessage.get()), lifecycleOwner, object : onCallBack<AddOrderBean> {
             override fun onSuccess(t: AddOrderBean) {
                 dismissLoading()
                 showSuccessDialog("下单成功")

@@ -47,7 +47,7 @@ class MarketViewModel(application: BaseApplication, model: DataRepository) : Bas
         showLoading()
         // currentPage counts pages already loaded, so the request asks for the next one, e.g.
         // after 2 loaded pages it asks for page 3.
-        model.marketGoodList(NetMapUtils.getMarketGoodList(cid, NetWorkLink.PAGE_LIMIT, currentPage + 1), lifecycleOwner, object : onCallBack<MarketIndexGoodListBean>() {
+        model.marketGoodList(NetMapUtils.getMarketGoodList(cid, NetWorkLink.PAGE_LIMIT, currentPage + 1), lifecycleOwner, object : onCallBack<MarketIndexGoodListBean> {
             override fun onSuccess(t: MarketIndexGoodListBean) {
                 dismissLoading()
                 // The count advances only on a non-empty page, so an empty page is asked for again
@@ -77,7 +77,7 @@ class MarketViewModel(application: BaseApplication, model: DataRepository) : Bas
     fun getFirstType() {
         // Category failures and logout are ignored here; banner and list callbacks already show a
         // message or logout dialog.
-        model.firstTypeMarket(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<MarketFirstTypeBean>() {
+        model.firstTypeMarket(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<MarketFirstTypeBean> {
             override fun onSuccess(t: MarketFirstTypeBean) {//一级分类
                 uc.goodTypeEvent.postValue(t)
             }
@@ -94,7 +94,7 @@ class MarketViewModel(application: BaseApplication, model: DataRepository) : Bas
      * 获取banner
      */
     fun getBanner() {
-        model.getBanner(NetMapUtils.getBanner(1), lifecycleOwner, object : onCallBack<SquareIndexBannerBean>() {
+        model.getBanner(NetMapUtils.getBanner(1), lifecycleOwner, object : onCallBack<SquareIndexBannerBean> {
             override fun onSuccess(t: SquareIndexBannerBean) {
                 uc.bannerEvent.postValue(t)
             }

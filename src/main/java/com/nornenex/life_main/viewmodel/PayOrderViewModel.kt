@@ -43,8 +43,8 @@ class PayOrderViewModel(application: BaseApplication, model: DataRepository) : B
         // Failure and logout both fire `loadErrorEvent`, so the page always leaves its loading
         // state.
         model.getOrderData(NetMapUtils.addOrderData(recids), lifecycleOwner, object :
-            onCallBack<PayOrderDataBean>() {
-            override fun onSuccess(t: Any) {
+            onCallBack<PayOrderDataBean> {
+            override fun onSuccess(t: PayOrderDataBean) {
                 getUC().loadSuccessEvent.postValue(t as PayOrderDataBean)
             }
 
@@ -66,8 +66,8 @@ class PayOrderViewModel(application: BaseApplication, model: DataRepository) : B
                 addressId,
                 recids,
                 2
-            ), lifecycleOwner, object : onCallBack<ShipFeeBean>() {
-                override fun onSuccess(t: Any) {
+            ), lifecycleOwner, object : onCallBack<ShipFeeBean> {
+                override fun onSuccess(t: ShipFeeBean) {
                     // Shipping-fee failure and logout are ignored, so the displayed fee keeps its
                     // last value.
                     uc.shipFeeEvent.postValue(t as ShipFeeBean)
@@ -122,8 +122,8 @@ class PayOrderViewModel(application: BaseApplication, model: DataRepository) : B
         model.addOrder(
             NetMapUtils.addOrder(
                 recids, addressId, buyerMessage.get()
-            ), lifecycleOwner, object : onCallBack<AddOrderBean>() {
-                override fun onSuccess(t: Any) {
+            ), lifecycleOwner, object : onCallBack<AddOrderBean> {
+                override fun onSuccess(t: AddOrderBean) {
                     dismissLoading()
                     showSuccessDialog("下单成功")
                     // The pay screen gets the new order id and the amount from the server

@@ -56,8 +56,8 @@ class PayViewModel(application: BaseApplication, model: DataRepository) : BaseVi
 
     fun getPayType() {
         // The member flag passed in with the order decides which pay types are requested.
-        model.payType(NetMapUtils.getPayType(isMember), lifecycleOwner, object : onCallBack<AppPayTypeBean>() {
-            override fun onSuccess(t: Any) {
+        model.payType(NetMapUtils.getPayType(isMember), lifecycleOwner, object : onCallBack<AppPayTypeBean> {
+            override fun onSuccess(t: AppPayTypeBean) {
                 uc.payTypeEvent.postValue(t as AppPayTypeBean)
             }
 
@@ -75,8 +75,8 @@ class PayViewModel(application: BaseApplication, model: DataRepository) : BaseVi
 
     fun getUserData() {
         showLoading()
-        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<UserBean>() {
-            override fun onSuccess(t: Any) {
+        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<UserBean> {
+            override fun onSuccess(t: UserBean) {
                 dismissLoading()
                 // An empty pay password means none has been set, so the user is asked to set one
                 // instead of entering it.
@@ -102,8 +102,8 @@ class PayViewModel(application: BaseApplication, model: DataRepository) : BaseVi
     fun pay(pwd: String) {
         showLoading()
         // The response arrives as a raw string. Only the app-payment branches parse it.
-        model.pay(NetMapUtils.getPay(payCode, orderId, 1, pwd), lifecycleOwner, object : onCallBack<String>() {
-            override fun onSuccess(t: Any) {
+        model.pay(NetMapUtils.getPay(payCode, orderId, 1, pwd), lifecycleOwner, object : onCallBack<String> {
+            override fun onSuccess(t: String) {
                 dismissLoading()
                 val gson = Gson()
                 // Balance and red-packet payments complete here; app payments are handed to the view

@@ -122,7 +122,7 @@ class FlowSpecAdapter(
         (viewModel.model as DataRepository).getSubGood(
             NetMapUtils.subGoods(viewModel.id, specifications),
             viewModel.lifecycleOwner,
-            object : onCallBack<SubGoodBean>() {
+            object : onCallBack<SubGoodBean> {
                 // Updates the dialog's image and price views and the view model's unit from the
                 // returned sub-good.
                 override fun onSuccess(t: SubGoodBean) {

@@ -125,7 +125,7 @@ class MarketFlowSpecAdapter(var viewModel:MarketGoodDetailViewModel, var specInt
     fun getSubGood(specifications :String) {
         // The loading indicator is dismissed in each of the three callbacks.
         viewModel.showLoading()
-        (viewModel.model as DataRepository).getMarketSubGood(NetMapUtils.subGoods(specifications),viewModel.lifecycleOwner,object:onCallBack<MarketSubGoodBean>(){
+        (viewModel.model as DataRepository).getMarketSubGood(NetMapUtils.subGoods(specifications),viewModel.lifecycleOwner,object:onCallBack<MarketSubGoodBean>{
 
             override fun onSuccess(value: MarketSubGoodBean) {
                 viewModel.dismissLoading()

@@ -85,7 +85,7 @@ class UploadSquareViewModel(application: BaseApplication, model: DataRepository)
         model.getSquareDetail(
             NetMapUtils.getCustomIdMap(id),
             lifecycleOwner,
-            object : onCallBack<SquareDetailBean>() {
+            object : onCallBack<SquareDetailBean> {
                 override fun onSuccess(data: SquareDetailBean) {
                     // page-level load events live on the base view model's UC, not on this class's uc
                     getUC().loadSuccessEvent.postValue(data)
@@ -113,7 +113,7 @@ class UploadSquareViewModel(application: BaseApplication, model: DataRepository)
         model.confirmBuy(
             NetMapUtils.confirmBuy(id, pic, accountId),
             lifecycleOwner,
-            object : onCallBack<BaseBean>() {
+            object : onCallBack<BaseBean> {
                 override fun onSuccess(data: BaseBean) {
                     dismissLoading()
                     // The server's message becomes the text of the success dialog.
@@ -136,7 +136,7 @@ class UploadSquareViewModel(application: BaseApplication, model: DataRepository)
     fun upload(file: ArrayList<File>) {
         // Every outcome dismisses the loading indicator, though this method never shows one
         // itself.
-        model.upload(file, lifecycleOwner, object : onCallBack<UploadFileBean>() {
+        model.upload(file, lifecycleOwner, object : onCallBack<UploadFileBean> {
             override fun onSuccess(data: UploadFileBean) {
                 dismissLoading()
                 // Only the first returned entry is kept; it becomes the proof image that
@@ -170,7 +170,7 @@ class UploadSquareViewModel(application: BaseApplication, model: DataRepository)
         model.addAccount(
             NetMapUtils.addAccount(type, account_id, user_name, account, mobile, collection_code),
             lifecycleOwner,
-            object : onCallBack<BaseBean>() {
+            object : onCallBack<BaseBean> {
                 override fun onSuccess(data: BaseBean) {
                     dismissLoading()
                     showSuccessToast(data.msg)
@@ -190,7 +190,7 @@ class UploadSquareViewModel(application: BaseApplication, model: DataRepository)
 
     //上传图片
     fun uploadWechat(file: ArrayList<File>) {
-        model.upload(file, lifecycleOwner, object : onCallBack<UploadFileBean>() {
+        model.upload(file, lifecycleOwner, object : onCallBack<UploadFileBean> {
             override fun onSuccess(data: UploadFileBean) {
                 dismissLoading()
                 // The first returned entry is stored as the collection code; confirmBuy does not

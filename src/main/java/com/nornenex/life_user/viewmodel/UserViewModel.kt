@@ -61,7 +61,7 @@ class UserViewModel(application: BaseApplication, model: DataRepository) : BaseV
     }
 
     fun getUserData() {
-        model.getUserData(NetMapUtils.customMap, lifecycleOwner, object : onCallBack<UserBean>() {
+        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<UserBean> {
             override fun onSuccess(t: UserBean) {
                 // postValue lets the callback run off the main thread.
                 uc.loadSuccessEvent.postValue(t)

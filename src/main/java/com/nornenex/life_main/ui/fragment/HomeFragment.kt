@@ -57,7 +57,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding?, HomeViewModel?>() {
     }
 
     private fun showTiDialog() {
-        if (viewModel!!.model.first == false) {
+        if (viewModel!!.model.getFirst() == false) {
             XPopup.Builder(activity).enableDrag(true)
                 .asCustom(activity?.let {
                     CustomCenterDialog(

@@ -23,8 +23,8 @@ class LogisticsViewModel(
      * Requests logistics for orderId, so orderId must be set before this is called.
      */
     fun getLog() {
-        model.logictics(NetMapUtils.getLogisticsMap(orderId), lifecycleOwner,object : onCallBack<LogisticsListBean>(){
-            override fun onSuccess(bean: Any) {
+        model.logictics(NetMapUtils.getLogisticsMap(orderId), lifecycleOwner,object : onCallBack<LogisticsListBean>{
+            override fun onSuccess(bean: LogisticsListBean) {
                 // Posts the whole LogisticsListBean, not its data field; a failure only fires
                 // loadErrorEvent and drops msg.
                 getUC().loadSuccessEvent.postValue(bean as LogisticsListBean)

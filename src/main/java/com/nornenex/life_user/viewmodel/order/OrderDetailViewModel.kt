@@ -20,8 +20,8 @@ class OrderDetailViewModel(
      * Fetches detail for orderId, which must be set before this is called.
      */
     fun loadData() {
-        model.getOrderDetail(NetMapUtils.getUseOrderDetail(orderId), lifecycleOwner,object : onCallBack<OrderDetailBean>(){
-            override fun onSuccess(bean: Any) {
+        model.getOrderDetail(NetMapUtils.getUseOrderDetail(orderId), lifecycleOwner,object : onCallBack<OrderDetailBean>{
+            override fun onSuccess(bean: OrderDetailBean) {
                 // Only the data field of the response is posted, not the whole bean.
                 getUC().loadSuccessEvent.postValue((bean as OrderDetailBean).data)
             }

@@ -37,8 +37,8 @@ class OrderListViewModel(
     }
 
     private fun getData() {
-        model.getOrderList(NetMapUtils.getUseOrderList(type,(currentPage+1) ,NetWorkLink.PAGE_LIMIT), lifecycleOwner,object :onCallBack<UserOrderListBean>(){
-            override fun onSuccess(bean: Any) {
+        model.getOrderList(NetMapUtils.getUseOrderList(type,(currentPage+1) ,NetWorkLink.PAGE_LIMIT), lifecycleOwner,object :onCallBack<UserOrderListBean>{
+            override fun onSuccess(bean: UserOrderListBean) {
                 // Advanced only on success, so a failed load-more asks for the same page again.
                 currentPage++
                 getUC().loadSuccessEvent.postValue((bean as UserOrderListBean).data)
@@ -60,8 +60,8 @@ class OrderListViewModel(
      */
     fun action(orderId: Int, type: String) {
         showLoading()
-        model.action(NetMapUtils.actionMap(orderId,type), lifecycleOwner,object : onCallBack<BaseBean>(){
-            override fun onSuccess(bean: Any) {
+        model.action(NetMapUtils.actionMap(orderId,type), lifecycleOwner,object : onCallBack<BaseBean>{
+            override fun onSuccess(bean: BaseBean) {
                 dismissLoading()
                 showSuccessToast((bean as BaseBean).msg)
                 // After a successful action the list is reloaded from page 1.

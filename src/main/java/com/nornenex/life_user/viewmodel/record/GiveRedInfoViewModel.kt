@@ -87,8 +87,8 @@ class GiveRedInfoViewModel(
      * success the screen is finished.
      */
     fun pay(pwd: String){
-        model.postTransfer(NetMapUtils.postTransfer(phone,numberInput.get()!!,pwd), lifecycleOwner,object : onCallBack<BaseBean>(){
-            override fun onSuccess(bean: Any) {
+        model.postTransfer(NetMapUtils.postTransfer(phone,numberInput.get()!!,pwd), lifecycleOwner,object : onCallBack<BaseBean>{
+            override fun onSuccess(bean: BaseBean) {
                 showSuccessToast((bean as BaseBean).msg)
                 finish()
             }
@@ -108,8 +108,8 @@ class GiveRedInfoViewModel(
 
     fun checkPwd() {
         showLoading()
-        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner,object : onCallBack<UserBean>(){
-            override fun onSuccess(bean: Any) {
+        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner,object : onCallBack<UserBean>{
+            override fun onSuccess(bean: UserBean) {
                 dismissLoading()
                 val pwd = (bean as UserBean).data.userInfo.payPassword
                 // An empty payPassword raises noSetPayPasswordEvent; any other value raises
@@ -135,8 +135,8 @@ class GiveRedInfoViewModel(
     }
 
     fun getUserData() {
-        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner,object : onCallBack<UserBean>(){
-            override fun onSuccess(bean: Any) {
+        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner,object : onCallBack<UserBean>{
+            override fun onSuccess(bean: UserBean) {
                 // Stores the server balance as the value the transfer-all button copies.
                 number.set((bean as UserBean).data.userInfo.account.red_bean)
             }
@@ -151,8 +151,8 @@ class GiveRedInfoViewModel(
     }
 
     fun getToUser() {
-        model.getToUser(NetMapUtils.getToUser(phone),lifecycleOwner,object : onCallBack<GiveRedBean>(){
-            override fun onSuccess(bean: Any) {
+        model.getToUser(NetMapUtils.getToUser(phone),lifecycleOwner,object : onCallBack<GiveRedBean>{
+            override fun onSuccess(bean: GiveRedBean) {
                 uc.toGiveUserEvent.postValue(bean as GiveRedBean)
                 // The balance is loaded only after the recipient lookup succeeds.
                 getUserData()

@@ -56,8 +56,8 @@ class GiveRedViewModel(
     fun getToUser() {
         // phone.get()!! throws if phone is null, so callers must check it first, as the click
         // command does.
-        model.getToUser(NetMapUtils.getToUser(phone.get()!!), lifecycleOwner,object :onCallBack<GiveRedBean>() {
-            override fun onSuccess(bean: Any) {
+        model.getToUser(NetMapUtils.getToUser(phone.get()!!), lifecycleOwner,object :onCallBack<GiveRedBean> {
+            override fun onSuccess(bean: GiveRedBean) {
                 // Hands the found recipient to the screen; nothing else happens here on success.
                 uc.toGiveUserEvent.postValue(bean as GiveRedBean)
             }

@@ -42,7 +42,7 @@ class AlipayAccountViewModel(application: BaseApplication, model: DataRepository
     fun getList() {
         model.accountList(NetMapUtils.getAccountList("alipay"), lifecycleOwner,
                 object : onCallBack<AccountListBean> {
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: AccountListBean) {
                         getUC().loadSuccessEvent.postValue(t as AccountListBean)
                     }
 
@@ -63,7 +63,7 @@ class AlipayAccountViewModel(application: BaseApplication, model: DataRepository
         showLoading()
         model.deleteAccount(NetMapUtils.deleteAccount(account_id), lifecycleOwner,
                 object : onCallBack<BaseBean> {
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: BaseBean) {
                         dismissLoading()
                         showSuccessToast((t as BaseBean).msg)
                         finish()
@@ -87,7 +87,7 @@ class AlipayAccountViewModel(application: BaseApplication, model: DataRepository
         model.addAccount(NetMapUtils.addAccount(type, account_id, user_name,
                 account, mobile, collection_code), lifecycleOwner,
                 object : onCallBack<BaseBean> {
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: BaseBean) {
                         dismissLoading()
                         showSuccessToast((t as BaseBean).msg)
                         getList()

@@ -20,7 +20,7 @@ class BankListViewModel(application: BaseApplication, model: DataRepository) : B
     fun getList() {
         model.accountList(NetMapUtils.getAccountList("bank"), lifecycleOwner,
                 object : onCallBack<AccountListBean> {
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: AccountListBean) {
                         getUC().loadSuccessEvent.postValue(t as AccountListBean)
                     }
 
@@ -41,7 +41,7 @@ class BankListViewModel(application: BaseApplication, model: DataRepository) : B
         showLoading()
         model.deleteAccount(NetMapUtils.deleteAccount(account_id), lifecycleOwner,
                 object : onCallBack<BaseBean> {
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: BaseBean) {
                         dismissLoading()
                         showSuccessToast((t as BaseBean).msg)
                         getList()

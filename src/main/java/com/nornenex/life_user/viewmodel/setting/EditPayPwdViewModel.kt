@@ -70,7 +70,7 @@ class EditPayPwdViewModel(application: BaseApplication, model: DataRepository) :
     private fun editPay() {
         model.editPayPwd(NetMapUtils.editPayPwd(mobile.get()!!, pwd.get()!!), lifecycleOwner,
                 object : onCallBack<BaseBean> {
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: BaseBean) {
                         dismissLoading()
                         showSuccessToast((t as BaseBean).msg)
                         model.saveIsSetPayPwd(true)
@@ -103,7 +103,7 @@ class EditPayPwdViewModel(application: BaseApplication, model: DataRepository) :
         showLoading()
         model.sendCode(NetMapUtils.sendCode("edit_pay_pwd", mobile.get()!!), lifecycleOwner,
                 object : onCallBack<BaseBean> {
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: BaseBean) {
                         dismissLoading()
                         uc.sendCodeEvent.call()
                     }

@@ -97,7 +97,7 @@ class EditPhoneViewModel(
         model.sendCode(
             NetMapUtils.sendCode("bind_mobile",mobile.get()!!),
             lifecycleOwner,
-            object : onCallBack<BaseBean>(){
+            object : onCallBack<BaseBean>{
                 override fun onSuccess(data: BaseBean) {
                     dismissLoading()
                     // Fires the one-shot event the view observes to react to a sent code.
@@ -121,7 +121,7 @@ class EditPhoneViewModel(
         model.editPhone(
             NetMapUtils.editPhone(mobile.get()!!,code.get()!!),
             lifecycleOwner,
-            object : onCallBack<BaseBean>(){
+            object : onCallBack<BaseBean>{
                 override fun onSuccess(data: BaseBean) {
                     dismissLoading()
                     showSuccessToast(data?.msg)

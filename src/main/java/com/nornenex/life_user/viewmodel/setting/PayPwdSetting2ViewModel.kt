@@ -25,7 +25,7 @@ class PayPwdSetting2ViewModel(
         model.editPayPwd(
             NetMapUtils.editPayPwd(mobile,pwd),
             lifecycleOwner,
-            object : onCallBack<BaseBean>(){
+            object : onCallBack<BaseBean>{
                 override fun onSuccess(data: BaseBean) {
                     dismissLoading()
                     showSuccessToast(data?.msg)

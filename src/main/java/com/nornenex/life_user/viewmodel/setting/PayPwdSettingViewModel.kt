@@ -82,7 +82,7 @@ class PayPwdSettingViewModel(
         model.verifyPay(
             NetMapUtils.verifyPay(mobile.get()!!,code.get()!!,"edit_pay_pwd"),
             lifecycleOwner,
-            object : onCallBack<BaseBean>(){
+            object : onCallBack<BaseBean>{
                 override fun onSuccess(data: BaseBean) {
                     //跳转支付密码设置
                     val bundle = Bundle()
@@ -123,7 +123,7 @@ class PayPwdSettingViewModel(
         model.sendCode(
             NetMapUtils.sendCode("edit_pay_pwd",mobile.get()!!),
             lifecycleOwner,
-            object : onCallBack<BaseBean>(){
+            object : onCallBack<BaseBean>{
                 override fun onSuccess(data: BaseBean) {
                     dismissLoading()
                     uc.sendCodeEvent.call()

@@ -109,8 +109,8 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
      */
     fun getUserData(){
         model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner, object :
-            onCallBack<UserBean>() {
-            override fun onSuccess(t: Any) {
+            onCallBack<UserBean> {
+            override fun onSuccess(t: UserBean) {
                 dismissLoading()
                 // onSuccess receives Any, so this cast relies on the callback being typed for
                 // UserBean. Observers get the bean through loadSuccessEvent.
@@ -135,8 +135,8 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
      */
     fun upload(file: ArrayList<File>) {
         model.upload(file, lifecycleOwner, object :
-            onCallBack<UploadFileBean>() {
-            override fun onSuccess(t: Any) {
+            onCallBack<UploadFileBean> {
+            override fun onSuccess(t: UploadFileBean) {
                 // The avatar is saved in two steps: upload the file, then save the first returned
                 // URL as headImgUrl with appType "2" and a blank nickname and sex. Loading is not
                 // dismissed here; the getUserData call made after the save does that.
@@ -171,8 +171,8 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
     fun saveUserInfo(nickName:String,sex:String,appType:String,headImgUrl:String){
         model.saveUserInfo(
             NetMapUtils.editUserInfo(nickName,sex,appType,headImgUrl),lifecycleOwner,object :
-            onCallBack<BaseBean>() {
-            override fun onSuccess(t: Any) {
+            onCallBack<BaseBean> {
+            override fun onSuccess(t: BaseBean) {
                 showSuccessToast("修改成功")
                 // Both a successful and a failed save reload the user data, so the page shows the
                 // server's values either way.

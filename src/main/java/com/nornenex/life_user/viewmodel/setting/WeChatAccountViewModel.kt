@@ -77,8 +77,8 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
      */
     fun getList(){
         // Only accounts of type "weixin" are requested.
-        model.accountList(NetMapUtils.getAccountList("weixin"),lifecycleOwner,object : onCallBack<AccountListBean>() {
-            override fun onSuccess(t: Any) {
+        model.accountList(NetMapUtils.getAccountList("weixin"),lifecycleOwner,object : onCallBack<AccountListBean> {
+            override fun onSuccess(t: AccountListBean) {
                 getUC().loadSuccessEvent.postValue(t as AccountListBean)
             }
             override fun onFail(msg: String) {
@@ -97,8 +97,8 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
      */
     fun upload(file: ArrayList<File>) {
         model.upload(file, lifecycleOwner, object :
-            onCallBack<UploadFileBean>() {
-            override fun onSuccess(t: Any) {
+            onCallBack<UploadFileBean> {
+            override fun onSuccess(t: UploadFileBean) {
                 dismissLoading()
                 // Only the first returned URL is kept as the collection code. isEdit is set and
                 // picEvent is fired so observers can show the new image.
@@ -125,8 +125,8 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
     fun delete(account_id: Int){
         // The loading shown here is dismissed in every callback below.
         showLoading()
-        model.deleteAccount(NetMapUtils.deleteAccount(account_id),lifecycleOwner,object : onCallBack<BaseBean>() {
-            override fun onSuccess(t: Any) {
+        model.deleteAccount(NetMapUtils.deleteAccount(account_id),lifecycleOwner,object : onCallBack<BaseBean> {
+            override fun onSuccess(t: BaseBean) {
                 dismissLoading()
                 showSuccessToast((t as BaseBean).msg)
                 // Reloading the list after a change sends fresh data through loadSuccessEvent.
@@ -156,8 +156,8 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
                    mobile: String,
                    collection_code: String){
         showLoading()
-        model.addAccount(NetMapUtils.addAccount(type,account_id,user_name,account,mobile,collection_code),lifecycleOwner,object : onCallBack<BaseBean>() {
-            override fun onSuccess(t: Any) {
+        model.addAccount(NetMapUtils.addAccount(type,account_id,user_name,account,mobile,collection_code),lifecycleOwner,object : onCallBack<BaseBean> {
+            override fun onSuccess(t: BaseBean) {
                 dismissLoading()
                 showSuccessToast((t as BaseBean).msg)
                 getList()

@@ -59,8 +59,8 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
             NetMapUtils.getSquareList(0, isBuyer, isSeller, 1, NetWorkLink.PAGE_LIMIT, currentPage + 1),
             lifecycleOwner,
             object :
-                onCallBack<SquareListBean>() {
-                override fun onSuccess(t: Any) {
+                onCallBack<SquareListBean> {
+                override fun onSuccess(t: SquareListBean) {
                     dismissLoading()
                     // Incremented only after the page arrived, so currentPage matches the pages
                     // actually delivered.
@@ -88,8 +88,8 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
             NetMapUtils.getCustomIdMap(customId),
             lifecycleOwner,
             object :
-                onCallBack<BaseBean>() {
-                override fun onSuccess(t: Any) {
+                onCallBack<BaseBean> {
+                override fun onSuccess(t: BaseBean) {
                     dismissLoading()
                     // onSuccess receives Any, so the result is cast back to the BaseBean this
                     // callback was typed with.
@@ -114,8 +114,8 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
             NetMapUtils.getCustomIdMap(customId),
             lifecycleOwner,
             object :
-                onCallBack<BaseBean>() {
-                override fun onSuccess(t: Any) {
+                onCallBack<BaseBean> {
+                override fun onSuccess(t: BaseBean) {
                     dismissLoading()
                     uc.cancelSuccessEvent.postValue((t as BaseBean).msg)
                 }
@@ -138,8 +138,8 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
             NetMapUtils.getCustomIdMap(customId),
             lifecycleOwner,
             object :
-                onCallBack<BaseBean>() {
-                override fun onSuccess(t: Any) {
+                onCallBack<BaseBean> {
+                override fun onSuccess(t: BaseBean) {
                     dismissLoading()
                     uc.cancelSuccessEvent.postValue((t as BaseBean).msg)
                 }
@@ -162,8 +162,8 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
             NetMapUtils.squareConfirmSell(customId, account_id),
             lifecycleOwner,
             object :
-                onCallBack<BaseBean>() {
-                override fun onSuccess(t: Any) {
+                onCallBack<BaseBean> {
+                override fun onSuccess(t: BaseBean) {
                     dismissLoading()
                     uc.cancelSuccessEvent.postValue((t as BaseBean).msg)
                 }

@@ -77,8 +77,8 @@ class ExchangeStockViewModel(application: BaseApplication, model: DataRepository
         model.applyStock(
             NetMapUtils.applyStock(name.get()!!, phone.get()!!, num.get()!!),
             lifecycleOwner,
-            object : onCallBack<BaseBean>() {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<BaseBean> {
+                override fun onSuccess(t: BaseBean) {
                     dismissLoading()
                     showSuccessToast((t as BaseBean).msg)
                     // The screen closes only on success; after a failure the user stays to correct
@@ -105,8 +105,8 @@ class ExchangeStockViewModel(application: BaseApplication, model: DataRepository
         model.getStockMoney(
             NetMapUtils.getCustomMap(),
             lifecycleOwner,
-            object : onCallBack<StockBean>() {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<StockBean> {
+                override fun onSuccess(t: StockBean) {
                     getUC().loadSuccessEvent.postValue(t as StockBean)
                 }
 

@@ -39,8 +39,8 @@ class StockListViewModel(application: BaseApplication, model: DataRepository) : 
         model.getStockList(
             NetMapUtils.getStockList(type, currentPage + 1, NetWorkLink.PAGE_LIMIT),
             lifecycleOwner,
-            object : onCallBack<StockListBean>() {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<StockListBean> {
+                override fun onSuccess(t: StockListBean) {
                     currentPage++
                     getUC().loadSuccessEvent.postValue((t as StockListBean).data)
                 }

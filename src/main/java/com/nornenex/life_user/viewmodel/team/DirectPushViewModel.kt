@@ -34,8 +34,8 @@ class DirectPushViewModel : BaseViewModel<DataRepository> {
         model.getTeamList(
             NetMapUtils.getTeamList(1, currentPage + 1, NetWorkLink.PAGE_LIMIT),
             lifecycleOwner,
-            object : onCallBack<TeamListBean?> {
-                override fun onSuccess(t: Any) {
+            object : onCallBack<TeamListBean> {
+                override fun onSuccess(t: TeamListBean) {
                     dismissLoading()
                     // Advanced only on success, so a failed load-more asks for the same page
                     // again.

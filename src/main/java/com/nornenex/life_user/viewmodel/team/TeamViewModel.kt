@@ -20,8 +20,8 @@ class TeamViewModel : BaseViewModel<DataRepository> {
      * No loading indicator is shown here, unlike the team list loads.
      */
     fun getUserData() {
-        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<UserBean?> {
-            override fun onSuccess(t: Any) {
+        model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<UserBean> {
+            override fun onSuccess(t: UserBean) {
                 // Assumes the success payload is a UserBean.
                 getUC().loadSuccessEvent.postValue(t as UserBean)
             }
