@@ -4,7 +4,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import com.nornenex.enjoylife.life_api.net.NetWorkLink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,11 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubserver.StubServer
+import com.nornenex.enjoylife.TestServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ImageViewExtTest {
 
     private fun waitFor(done: () -> Boolean) {
@@ -30,8 +27,7 @@ class ImageViewExtTest {
     /** A server image loads; a relative URL gets the base URL in front; an empty cover URL shows the default cover. */
     @Test
     fun loadsServerImages() {
-        val server = StubServer.start(0)
-        NetWorkLink.baseUrl = server.baseUrl()
+        val server = TestServer.start()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val relative = ImageView(activity)
         val absolute = ImageView(activity)
@@ -49,6 +45,5 @@ class ImageViewExtTest {
         waitFor { listOf(relative, absolute, cover).all { bitmapWidth(it) > 0 } && noCover.drawable != null }
         assertTrue(listOf(relative, absolute, cover).map { bitmapWidth(it) }.toString(), listOf(relative, absolute, cover).all { bitmapWidth(it) > 0 })
         assertTrue(noCover.drawable !is BitmapDrawable)
-        server.stop()
     }
 }

@@ -11,10 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.model.AppVersionBean
 import com.nornenex.enjoylife.life_api.net.NetMapUtils
-import com.nornenex.enjoylife.life_api.net.NetWorkLink
 import com.nornenex.enjoylife.life_api.net.onCallBack
-import com.nornenex.enjoylife.life_api.source.HttpDataImpl
-import com.nornenex.enjoylife.life_api.source.LocalDataImpl
 import com.taldavio.baselib.R
 import com.taldavio.baselib.widget.update.config.UpdateConfiguration
 import com.taldavio.baselib.widget.update.listener.OnButtonClickListener
@@ -25,17 +22,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
+import com.nornenex.enjoylife.TestServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DownloadManagerTest {
 
     private fun waitFor(done: () -> Boolean) {
@@ -53,12 +49,12 @@ class DownloadManagerTest {
      */
     @Test
     fun forcedUpdateDownloadsAndOffersTheInstall() {
-        val server = StubServer.start(0)
-        NetWorkLink.baseUrl = server.baseUrl()
+        val server = TestServer.start()
         server.setAppVersion("v9.9.9", 999)
+        try {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var version: AppVersionBean.Data.List? = null
-        DataRepository(LocalDataImpl(), HttpDataImpl()).appUpdate(NetMapUtils.getCustomMap(), activity, object : onCallBack<AppVersionBean> {
+        GlobalContext.get().get<DataRepository>().appUpdate(NetMapUtils.getCustomMap(), activity, object : onCallBack<AppVersionBean> {
             override fun onSuccess(t: AppVersionBean) { version = t.data.list }
             override fun onFail(msg: String?) {}
             override fun onLogout() {}
@@ -130,6 +126,8 @@ class DownloadManagerTest {
             assertEquals(v.verName + ".apk", it.getString(it.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)))
             assertEquals(expected.size.toLong(), it.getLong(it.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)))
         }
-        server.stop()
+        } finally {
+            server.setAppVersion("v1.0.0", 1)                         // the seed's version, for other tests
+        }
     }
 }

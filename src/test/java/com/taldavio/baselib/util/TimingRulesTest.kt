@@ -2,16 +2,28 @@ package com.taldavio.baselib.util
 
 import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
+/** The SMS-code countdown and the double-tap guard that every button and dialog rests on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class CountDownUtilTest {
+class TimingRulesTest {
+
+    @Test
+    fun doubleClickGuard() {
+        forgetLastClick()
+        assertFalse(ClickUtils.isDoubleClick())                        // a first tap goes through
+        assertTrue(ClickUtils.isDoubleClick())                         // the same moment: a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS)
+        assertTrue(ClickUtils.isDoubleClick)                           // the property form, still too soon
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
+        assertFalse(ClickUtils.isDoubleClick)
+    }
 
     /** The SMS-code button's countdown: a tick a second from 60 down to 1, then finish; a restart or onDestroy stops the old run. */
     @Test
@@ -45,4 +57,9 @@ class CountDownUtilTest {
         shadowOf(Looper.getMainLooper()).idleFor(70, TimeUnit.SECONDS)
         assertEquals(listOf("60"), events)
     }
+}
+
+/** The guard's last tap, from an earlier test whose clock ran further, would count as recent. */
+fun forgetLastClick() {
+    ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 }
