@@ -5,7 +5,9 @@
    roots src/main/java and stubs/java; a line "-path" leaves that path out again) into
    target/generated-sources/app, the one source root that kapt, kotlinc and javac read. The list
    grows as parts compile.
-2. Writes com.taldavio.baselib.route.RouteTable: the path -> class name table of every
+2. Links the sources that use Room's annotations into target/generated-sources/kapt-src, the
+   only sources kapt (Room's compiler) needs to read.
+3. Writes com.taldavio.baselib.route.RouteTable: the path -> class name table of every
    compiled class that carries @Route(path = "..."). ARouter's own runtime finds its tables by
    scanning the APK's dex files, and its annotation has CLASS retention, so RouteCenter reads
    this table instead.
@@ -18,6 +20,7 @@ base, build = sys.argv[1], sys.argv[2]
 roots = [os.path.join(base, "src", "main", "java"), os.path.join(base, "stubs", "java")]
 out = os.path.join(build, "generated-sources", "app")
 routes_out = os.path.join(build, "generated-sources", "routes")
+kapt_out = os.path.join(build, "generated-sources", "kapt-src")
 
 chosen = {}
 for n, line in enumerate(open(os.path.join(base, "tools", "compile-list.txt")), 1):
@@ -37,7 +40,7 @@ for n, line in enumerate(open(os.path.join(base, "tools", "compile-list.txt")), 
             else:
                 chosen[f] = True
 
-for d in (out, routes_out):
+for d in (out, routes_out, kapt_out):
     if os.path.exists(d):
         shutil.rmtree(d)
     os.makedirs(d)
@@ -49,6 +52,10 @@ for f in chosen:
     os.makedirs(os.path.dirname(t), exist_ok=True)
     os.symlink(f, t)
     text = open(f, encoding="utf-8").read()
+    if re.search(r"^import androidx\.room\.", text, re.M):
+        k = os.path.join(kapt_out, os.path.relpath(f, root))
+        os.makedirs(os.path.dirname(k), exist_ok=True)
+        os.symlink(f, k)
     pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
     for path, cls in route_rx.findall(text):
         if path in routes:
