@@ -13,7 +13,7 @@ object ClickUtils {
     @JvmStatic
     fun isDoubleClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime in 0 until MIN_CLICK_INTERVAL) return true
+        if (lastClickTime != 0L && now - lastClickTime < MIN_CLICK_INTERVAL) return true
         lastClickTime = now
         return false
     }

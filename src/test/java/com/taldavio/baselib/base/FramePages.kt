@@ -15,9 +15,9 @@ import com.nornenex.enjoylife.life_api.net.onCallBack
 import com.taldavio.baselib.BR
 import com.taldavio.baselib.R
 import com.taldavio.baselib.databinding.EmptyDataBinding
+import com.taldavio.baselib.util.forgetLastClick
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /*
  * Test pages on the base frame, made as the app's pages are: a view model with the
@@ -74,9 +74,9 @@ class FrameHostActivity : BaseRxActivity() {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Lets ClickUtils' double-click window pass before the next tap. */
+/** A tap that ClickUtils' double-click guard lets through. */
 fun tap(view: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    forgetLastClick()
     view.performClick()
     idle()
 }
