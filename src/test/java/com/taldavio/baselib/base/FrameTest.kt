@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.DataRepository
-import com.nornenex.enjoylife.life_api.net.NetWorkLink
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.taldavio.baselib.R
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class FrameTest {
@@ -89,27 +88,23 @@ class FrameTest {
 
     @Test
     fun loginExpiredAnswerLogsOut() {
-        val server = StubServer.start(0)
-        try {
-            NetWorkLink.baseUrl = server.baseUrl()
-            SpHelper.encode("token", "no-such-token")
-            SpHelper.encode("isLogin", true)
-            val activity = Robolectric.buildActivity(FrameTestActivity::class.java).setup().get()
-            activity.viewModel.loadUser()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
-                idle()
-                Thread.sleep(10)
-            }
-            val popup = shownPopup()
-            assertTrue(popup is LogoutDialog)
-            tap(popup.withText("重新登录"))
-            assertEquals("", SpHelper.decodeString("token"))
-            assertFalse(SpHelper.decodeBoolean("isLogin"))
-            assertTrue(activity.isFinishing)
-        } finally {
-            server.stop()
+        TestServer.start()
+        // A token the server no longer knows: its answer is ERROR_LOGIN.
+        SpHelper.encode("token", "no-such-token")
+        SpHelper.encode("isLogin", true)
+        val activity = Robolectric.buildActivity(FrameTestActivity::class.java).setup().get()
+        activity.viewModel.loadUser()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(10)
         }
+        val popup = shownPopup()
+        assertTrue(popup is LogoutDialog)
+        tap(popup.withText("重新登录"))
+        assertEquals("", SpHelper.decodeString("token"))
+        assertFalse(SpHelper.decodeBoolean("isLogin"))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
