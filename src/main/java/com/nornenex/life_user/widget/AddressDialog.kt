@@ -59,7 +59,7 @@ class AddressDialog(var activity: Activity, var data: RegionsJsonBean, var addre
             // The first area column comes from city 0 of province 0.
             for (i in divisionalAreas.indices) {
                 divisionalAreas[i] = (((((data.data.list[0] as RegionsJsonBean.Data.ListBean)
-                    .children.get(0) as RegionsJsonBean.Data.ListBean.Children).children.get(i)) as RegionsJsonBean.Data.ListBean.Children.Children_2).name)
+                    .children.get(0) as RegionsJsonBean.Data.ListBean.Children).children.get(i)) as RegionsJsonBean.Data.ListBean.Children.Children).name)
             }
             setPickData(dataBinding!!.picker2, divisionalAreas)
             // Cities are refilled from the chosen province. Areas come from its first city because
@@ -96,17 +96,17 @@ class AddressDialog(var activity: Activity, var data: RegionsJsonBean, var addre
                             .Data.ListBean).children.get(
                             newVal
                         )) as RegionsJsonBean.Data.ListBean.Children).children.get(i)) as RegionsJsonBean
-                            .Data.ListBean.Children.Children_2).name)
+                            .Data.ListBean.Children.Children).name)
                 }
                 setPickData(dataBinding!!.picker2, divisionalAreas1)
             }
             dataBinding!!.picker2.setOnValueChangedListener { picker, oldVal, newVal ->
                 Log.e(
                     "AppUpdate.", "onCreate: " + ((((data
-                        .data.list[dataBinding!!.picker1.value] as RegionsJsonBean.Data.ListBean)
+                        .data.list[dataBinding!!.picker0.value] as RegionsJsonBean.Data.ListBean)
                         .children.get(0)) as RegionsJsonBean.Data.ListBean.Children).children.get(
                         0
-                    ) as RegionsJsonBean.Data.ListBean.Children.Children_2).name
+                    ) as RegionsJsonBean.Data.ListBean.Children.Children).name
                 )
             }
             dataBinding!!.tvCancel.setOnClickListener {

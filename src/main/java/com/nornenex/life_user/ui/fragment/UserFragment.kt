@@ -115,7 +115,13 @@ class UserFragment :
     }
 
     override fun loadError() {
+        showErrorStatePage()
         binding.smart.finishRefresh()
+    }
+
+    override fun reload() {
+        super.reload()
+        viewModel.getUserData()
     }
 
     override fun useBaseLayout(): Boolean {

@@ -26,7 +26,7 @@ class AddressListFragment :BaseFragment<UserFragmentAddressListBinding, AddressL
         viewModel.tvTitle.set("收货地址")
         arguments?.also {
             // Without the isSelect argument the list opens in non-select mode.
-            viewModel.select = it.getBoolean("isSelect", false)
+            viewModel.isSelect = it.getBoolean("isSelect", false)
         }
         //recyclerView初始化
         initRecyclerView()

@@ -78,7 +78,12 @@ class SettingFragment: BaseFragment<UserFragmentSettingBinding, SettingViewModel
     }
 
     override fun loadError() {
-        super.loadError()
+        showErrorStatePage()
+    }
+
+    override fun reload() {
+        super.reload()
+        viewModel.getUserData()
     }
 
 

@@ -81,20 +81,21 @@ class WeChatAccountFragment :
             // Only the first account is used. A non-empty list switches the page to edit mode,
             // with delete wording and the save button shown.
             if (data.data.list.isNotEmpty()) {
-                viewModel.setEdit(true)
+                viewModel.isEdit = true
                 binding.ivImage.loadUrl(data.data.list[0].collectionCode)
                 binding.ivImage.visibility = View.VISIBLE
                 viewModel.bottomString.set("删除账户")
-                viewModel.setId(data.data.list[0].accountId)
+                viewModel.id = data.data.list[0].accountId
                 binding.tvSave.visibility = View.VISIBLE
             } else {
                 // An empty list resets the page to upload mode and sets the id back to 0.
-                viewModel.setEdit(false)
+                viewModel.isEdit = false
                 binding.ivImage.visibility = View.GONE
                 viewModel.bottomString.set("确认上传")
                 binding.tvSave.visibility = View.GONE
-                viewModel.setId(0)
+                viewModel.id = 0
             }
+            showSuccessStatePage()
         }
     }
 
@@ -165,7 +166,7 @@ class WeChatAccountFragment :
             // The loading dialog is shown before the files are collected. Hiding it again is left
             // to viewModel.upload.
             viewModel.showLoading("正在上传")
-            val file = mutableListOf<File>()
+            val file = arrayListOf<File>()
             for (i in list.indices) {
                 // Paths are tried in order: compressPath first, then cutPath, then the original
                 // path.
