@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.square
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
@@ -15,6 +16,7 @@ import com.nornenex.life_user.viewmodel.square.SquareListViewModel
  * Each list instance's type comes from its arguments. It picks the title and the buyer/seller
  * flags that the view model uses for its requests.
  */
+@Route(path = "/user/SquareListFragment")
 class SquareListFragment : BaseFragment<UserFragmentSquareListBinding, SquareListViewModel>() {
     lateinit var adapterList: SquareListAdapter
     override fun initContentView(): Int {
