@@ -41,6 +41,11 @@ public class XPopup {
             return this;
         }
 
+        /** The dimmed status bar behind the popup; the dialog window here draws none. */
+        public Builder hasStatusBarShadow(boolean hasShadow) {
+            return this;
+        }
+
         /** Hands the options to the popup and returns it, ready for show(). */
         public BasePopupView asCustom(BasePopupView popupView) {
             if (popupView != null) {

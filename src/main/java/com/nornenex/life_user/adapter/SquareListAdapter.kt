@@ -225,7 +225,7 @@ class SquareListAdapter(var mFragment: SquareListFragment) :BaseQuickAdapter<Squ
             // This ban check runs after the status switch on purpose: it overwrites the button
             // text and background that the switch just set. If it were moved above the switch, a
             // banned row would show its normal status label again.
-            if (item.is_ban() > 0) {
+            if (item.is_ban > 0) {
                 binding.tvConfirm.text = "已锁定"
                 binding.tvConfirm.setBackgroundResource(R.drawable.user_bg_radius17_d5)
                 binding.llContract.visibility = View.GONE
@@ -247,7 +247,7 @@ class SquareListAdapter(var mFragment: SquareListFragment) :BaseQuickAdapter<Squ
                         1 -> {
                             // The "locked" label does not stop clicks, so the handler checks the
                             // ban again here. Status 0 ("cancel") is not checked against the ban.
-                            if (item.is_ban() > 0) {
+                            if (item.is_ban > 0) {
                                 return@setOnClickListener
                             }
                             // Opens the upload screen with the row id, with isPay set to true.
@@ -268,7 +268,7 @@ class SquareListAdapter(var mFragment: SquareListFragment) :BaseQuickAdapter<Squ
                         2 -> {
                             // Same ban check as for buyer status 1. A banned row in status 2 never
                             // opens the payment dialog.
-                            if (item.is_ban() > 0) {
+                            if (item.is_ban > 0) {
                                 return@setOnClickListener
                             }
                             confirmFinish(item.id)

@@ -64,16 +64,16 @@ class UserViewModel(application: BaseApplication, model: DataRepository) : BaseV
         model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<UserBean> {
             override fun onSuccess(t: UserBean) {
                 // postValue lets the callback run off the main thread.
-                uc.loadSuccessEvent.postValue(t)
+                uC.loadSuccessEvent.postValue(t)
             }
 
             override fun onFail(msg: String) {
-                uc.loadErrorEvent.call()
+                uC.loadErrorEvent.call()
             }
 
             // A logout shows the error page first and then the logout dialog.
             override fun onLogout() {
-                uc.loadErrorEvent.call()
+                uC.loadErrorEvent.call()
                 logoutDialog()
             }
 

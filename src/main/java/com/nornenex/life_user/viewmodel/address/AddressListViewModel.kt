@@ -47,18 +47,18 @@ class AddressListViewModel(application: BaseApplication, model: DataRepository):
                 // Advanced only on success, so a failed or logged-out load leaves the page count
                 // unchanged.
                 currentPage++
-                uc.loadSuccessEvent.postValue(t)
+                uC.loadSuccessEvent.postValue(t)
             }
 
             override fun onFail(msg: String?) {
                 // Failure and logout both raise loadErrorEvent, so observers hear of every load
                 // that did not succeed.
-                uc.loadErrorEvent.call()
+                uC.loadErrorEvent.call()
                 showNormalToast(msg)
             }
 
             override fun onLogout() {
-                uc.loadErrorEvent.call()
+                uC.loadErrorEvent.call()
                 logoutDialog()
             }
         })

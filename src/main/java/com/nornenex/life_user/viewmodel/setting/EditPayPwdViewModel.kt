@@ -68,7 +68,7 @@ class EditPayPwdViewModel(application: BaseApplication, model: DataRepository) :
 
 
     private fun editPay() {
-        model.editPayPwd(NetMapUtils.editPayPwd(mobile.get()!!, pwd.get()!!), lifecycleOwner,
+        model.editPayPwd(NetMapUtils.editPayPwd(mobile.get()!!, pwd.get()!!).apply { put("code", code.get()!!) }, lifecycleOwner,
                 object : onCallBack<BaseBean> {
                     override fun onSuccess(t: BaseBean) {
                         dismissLoading()

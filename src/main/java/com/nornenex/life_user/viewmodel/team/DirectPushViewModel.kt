@@ -45,13 +45,13 @@ class DirectPushViewModel : BaseViewModel<DataRepository> {
 
                 override fun onFail(msg: String?) {
                     dismissLoading()
-                    uc.loadErrorEvent.call()
+                    uC.loadErrorEvent.call()
                     showNormalToast(msg)
                 }
 
                 override fun onLogout() {
                     dismissLoading()
-                    uc.loadErrorEvent.call()
+                    uC.loadErrorEvent.call()
                     logoutDialog()
                 }
             })

@@ -100,7 +100,7 @@ class EditAddressFragment :BaseFragment<UserFragmentEditAddressBinding, EditAddr
             XPopup.Builder(context)
                 .enableDrag(true)
                 .asCustom(activity?.let { act ->
-                    AddressDialog(act, it, object : AddressDialog.onAddressClick {
+                    AddressDialog(act, it!!, object : AddressDialog.onAddressClick {
                         override fun confirm(
                             province: String,
                             city: String,

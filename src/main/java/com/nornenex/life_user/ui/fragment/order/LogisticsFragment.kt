@@ -33,7 +33,7 @@ class LogisticsFragment : BaseFragment<UserFragmentLogisticsBinding, LogisticsVi
         arguments?.apply {
             // A missing "id" argument reads as 0.
             val i = getInt("id")
-            viewModel.setOrderId(i)
+            viewModel.orderId = i
         }
 
         // The adapter must exist before the request starts, because loadSuccess writes to the
@@ -59,7 +59,7 @@ class LogisticsFragment : BaseFragment<UserFragmentLogisticsBinding, LogisticsVi
     override fun loadSuccess(data: Any?) {
         if (data is LogisticsListBean) {
             binding.data = data
-            viewModel.setSign(data.isend)
+            viewModel.isSign = data.isend
             // The empty view is inflated and attached only on the first successful load, and later
             // loads reuse it. In both branches an empty data list leaves the previous rows in
             // place.

@@ -26,7 +26,7 @@ class OrderDetailFragment : BaseFragment<UserFragmentOrderDetailBinding, OrderDe
         arguments?.apply {
             // A missing "id" argument falls back to 0.
             val i = getInt("id", 0)
-            viewModel.setOrderId(i)
+            viewModel.orderId = i
         }
 
         (viewModel as OrderDetailViewModel).tvTitle.set("订单详情")

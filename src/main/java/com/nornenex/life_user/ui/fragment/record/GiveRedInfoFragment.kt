@@ -24,7 +24,7 @@ class GiveRedInfoFragment : BaseFragment<UserFragmentGiveRedInfoBinding, GiveRed
         arguments?.let {
             // A missing bundle or "phone" key leaves the phone unset, but getToUser() still runs
             // below.
-            it.getString("phone")?.let { phone -> viewModel.setPhone(phone) }
+            it.getString("phone")?.let { phone -> viewModel.phone = phone }
         }
         viewModel.getToUser()
     }

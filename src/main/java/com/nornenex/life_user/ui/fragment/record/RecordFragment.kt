@@ -68,7 +68,7 @@ class RecordFragment : BaseFragment<UserFragmentRecordBinding, RecordViewModel>(
     //初始化列表
     private fun initRecyclerView(){
         adapterList = RecordAdapter()
-        adapterList.setDiffCallback(adapterList.getDiffConfig())
+        adapterList.setDiffCallback(adapterList.diffConfig)
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity?.applicationContext)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapterList
@@ -89,8 +89,8 @@ class RecordFragment : BaseFragment<UserFragmentRecordBinding, RecordViewModel>(
         when(data){
             is AccountLog->{
                 data.run {
-                    val isEmpty : Boolean = this.getData() == null
-                    setRecyclerviewData(isEmpty,this.getData().getList()
+                    val isEmpty : Boolean = this.data == null
+                    setRecyclerviewData(isEmpty,this.data.list
                         , adapterList
                         , binding.recyclerView
                         , binding.smartRefreshLayout

@@ -55,7 +55,7 @@ class RedRecordFragment : BaseFragment<UserFragmentRedRecordBinding, RedRecordVi
         }
         // The time must be set before autoRefresh below, so the first load asks for the current
         // month.
-        viewModel.setTime("$date_year-$date_month")
+        viewModel.time = "$date_year-$date_month"
         viewModel.tvTimeValue.set("${date_year}年"+date_month+"月")
         binding.smartRefreshLayout.autoRefresh()
 
@@ -129,7 +129,7 @@ class RedRecordFragment : BaseFragment<UserFragmentRedRecordBinding, RedRecordVi
             //时间选择器
             val pvTime: TimePickerView = TimePickerBuilder(getContext(),
                 OnTimeSelectListener { date, v ->
-                    viewModel.setTime(getTime(date))
+                    viewModel.time = getTime(date)
                     // The label and the query change together, then the list reloads for the
                     // picked month.
                     viewModel.tvTimeValue.set(getTimes(date))

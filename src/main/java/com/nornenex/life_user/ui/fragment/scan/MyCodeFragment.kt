@@ -131,14 +131,14 @@ class MyCodeFragment : BaseFragment<UserFragmentMyCodeBinding, MyCodeViewModel>(
                     // Fires repeatedly during a drag, so the share target follows the page under
                     // the finger before selection settles. Because looping is off, the pager
                     // position is a direct index into slideshow.
-                    viewModel.setCodeUrl(slideshow[position])
+                    viewModel.codeUrl = slideshow[position]
                 }
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Covers a settled page, including the first page shown after create(), so
                     // codeUrl points at the visible poster before any share.
-                    viewModel.setCodeUrl(slideshow[position])
+                    viewModel.codeUrl = slideshow[position]
                 }
             }).create(
                 slideshow

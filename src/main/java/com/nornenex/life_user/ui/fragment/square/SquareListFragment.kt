@@ -37,13 +37,13 @@ class SquareListFragment : BaseFragment<UserFragmentSquareListBinding, SquareLis
         when (viewModel.type) {
             0 -> {
                 viewModel.tvTitle.set("我的求购")
-                viewModel.buyer = 1
-                viewModel.seller = 0
+                viewModel.isBuyer = 1
+                viewModel.isSeller = 0
             }
             1 -> {
                 viewModel.tvTitle.set("我的出让")
-                viewModel.buyer = 0
-                viewModel.seller = 1
+                viewModel.isBuyer = 0
+                viewModel.isSeller = 1
             }
         }
         initRecyclerView()
@@ -67,7 +67,7 @@ class SquareListFragment : BaseFragment<UserFragmentSquareListBinding, SquareLis
      */
     override fun loadSuccess(data: Any?) {
         if (data is SquareListBean) {
-            viewModel.violate = data.data.isViolate
+            viewModel.isViolate = data.data.isViolate
             val list = data.data.list as MutableList<SquareListBean.Data.ListBean>
 
             setRecyclerviewData(

@@ -27,7 +27,7 @@ class StockListFragment : BaseFragment<UserFragmentStockListBinding, StockListVi
         // The type must reach the view model before autoRefresh below, so the first load already
         // uses it.
         arguments?.getString("type")?.let {
-            viewModel.setType(it)
+            viewModel.type = it
         }
 
         // Must run before autoRefresh, because loadSuccess writes into the lateinit adapterList.
@@ -46,7 +46,7 @@ class StockListFragment : BaseFragment<UserFragmentStockListBinding, StockListVi
 
     override fun loadSuccess(data: Any?) {
         if (data is StockListBean.Data) {
-            setRecyclerviewData(false, data.list as MutableList<StockListBean.Data.ListBean>, adapterList, binding.recyclerView, binding.smart,"stamp",viewModel.getCurrentPage())
+            setRecyclerviewData(false, data.list as MutableList<StockListBean.Data.ListBean>, adapterList, binding.recyclerView, binding.smart,"stamp",viewModel.currentPage)
             // groupData needs at least three entries; indexes 0, 1 and 2 each feed their own type
             // counter.
             LiveBusCenter.postStockType0Event(data.groupData[0].totalCount)

@@ -40,7 +40,7 @@ class IndirectPushFragment : BaseFragment<UserFragmentIndirectPushBinding, Indir
     override fun loadSuccess(data: Any?) {
         if (data is TeamListBean) {
             val isEmpty = data.data == null
-            setRecyclerviewData(isEmpty, data.data.list as MutableList<TeamListBean.Data.ListBean>, adapterList, binding.recyclerView, binding.smart, "data", viewModel.getCurrentPage())
+            setRecyclerviewData(isEmpty, data.data.list as MutableList<TeamListBean.Data.ListBean>, adapterList, binding.recyclerView, binding.smart, "data", viewModel.currentPage)
             // Each response holds both totals, so the indirect and direct counters are posted from
             // this list too.
             LiveBusCenter.postIndirectPushEvent(data.data.stat.indirect)
