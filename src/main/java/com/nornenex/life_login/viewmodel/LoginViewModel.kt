@@ -279,7 +279,7 @@ class LoginViewModel(application: BaseApplication, model: DataRepository) :
             // a spinner open; every callback below dismisses it.
             showLoading()
             model.sendCode(
-                NetMapUtils.sendCode("login ", phone.get()!!),
+                NetMapUtils.sendCode("login", phone.get()!!),
                 lifecycleOwner,
                 object : onCallBack<BaseBean> {
                     override fun onSuccess(t: Any) {

@@ -99,11 +99,11 @@ class RegisterActivity :BaseActivity<LoginActivityRegisterBinding, RegisterViewM
         viewModel.uc.readEvent.observe(this, Observer {
             // A null flag counts as unread, so the first tap marks it read and shows the checked
             // icon.
-            if (viewModel.isRead().get()==true){
-                viewModel.isRead().set(false)
+            if (viewModel.isRead.get()==true){
+                viewModel.isRead.set(false)
                 binding.ivSelect.loadResources(R.mipmap.icon_login_weigouxuan)
             }else{
-                viewModel.isRead().set(true)
+                viewModel.isRead.set(true)
                 binding.ivSelect.loadResources(R.mipmap.icon_login_gouxuan)
             }
 
