@@ -1,0 +1,86 @@
+package com.nornenex.life_login
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Shared steps of the login-part tests: open pages as the program does, find views, wait. */
+object LoginTestKit {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** The manifest's launcher activity, started with its launch intent. */
+    fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Builds, shows and returns the activity that an intent names. */
+    fun open(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The next activity the app started, which must be of the given class. */
+    fun next(cls: Class<*>): Intent {
+        val intent = shadowOf(app).nextStartedActivity
+        assertNotNull("no activity was started", intent)
+        org.junit.Assert.assertEquals(cls.name, intent.component!!.className)
+        return intent
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets time pass on the main looper (also past the double-tap guard). */
+    fun pass(millis: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Idles the main looper until the condition holds (background network work), 10 s at most. */
+    fun until(what: String, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 10_000_000_000L
+        while (!condition()) {
+            if (System.nanoTime() > deadline) throw AssertionError("timed out waiting for $what")
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The root view of the dialog shown last (the popups live in dialogs). */
+    fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun findText(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Taps the view that shows this text, after the double-tap guard has passed. */
+    fun tap(root: View, text: String) {
+        pass()
+        val view = findText(root, text) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
+        view.performClick()
+        idle()
+    }
+
+    fun tap(view: View) {
+        pass()
+        view.performClick()
+        idle()
+    }
+}
