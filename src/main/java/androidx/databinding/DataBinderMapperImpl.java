@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.nornenex.life_login.DataBinderMapperImpl");
     addMapper("com.nornenex.life_square.DataBinderMapperImpl");
     addMapper("com.nornenex.life_play.DataBinderMapperImpl");
+    addMapper("com.nornenex.enjoylife.life_web.DataBinderMapperImpl");
   }
 }

@@ -8,6 +8,7 @@ import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.life_login.LoginTestKit.dialogView
 import com.nornenex.life_login.LoginTestKit.launch
+import com.nornenex.life_login.LoginTestKit.INDEX
 import com.nornenex.life_login.LoginTestKit.next
 import com.nornenex.life_login.LoginTestKit.open
 import com.nornenex.life_login.LoginTestKit.pass
@@ -17,7 +18,6 @@ import com.nornenex.life_login.LoginTestKit.until
 import com.nornenex.life_login.ui.activity.BindWeChatActivity
 import com.nornenex.life_login.ui.activity.LoginActivity
 import com.nornenex.life_login.ui.activity.RegisterActivity
-import com.nornenex.life_main.ui.activity.IndexActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,7 +103,7 @@ class LoginActivityTest {
 
         login.signIn("13800000000")
         until("the main screen") { login.isFinishing }
-        next(IndexActivity::class.java)
+        next(INDEX)
         assertTrue(SpHelper.decodeString("token").isNotEmpty())
         assertTrue(SpHelper.decodeBoolean("isLogin"))
     }
@@ -143,7 +143,7 @@ class LoginActivityTest {
         identity()
         tap(weChat)
         until("the main screen") { login.isFinishing }
-        next(IndexActivity::class.java)
+        next(INDEX)
         assertTrue(SpHelper.decodeString("token").isNotEmpty())
         assertTrue(SpHelper.decodeBoolean("isLogin"))
     }

@@ -30,11 +30,16 @@ object LoginTestKit {
         return activity
     }
 
+    /** life_main's main screen (its content is another part's). */
+    const val INDEX = "com.nornenex.life_main.ui.activity.IndexActivity"
+
     /** The next activity the app started, which must be of the given class. */
-    fun next(cls: Class<*>): Intent {
+    fun next(cls: Class<*>): Intent = next(cls.name)
+
+    fun next(className: String): Intent {
         val intent = shadowOf(app).nextStartedActivity
         assertNotNull("no activity was started", intent)
-        org.junit.Assert.assertEquals(cls.name, intent.component!!.className)
+        org.junit.Assert.assertEquals(className, intent.component!!.className)
         return intent
     }
 

@@ -6,6 +6,7 @@ import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.life_login.LoginTestKit.dialogView
 import com.nornenex.life_login.LoginTestKit.launch
+import com.nornenex.life_login.LoginTestKit.INDEX
 import com.nornenex.life_login.LoginTestKit.next
 import com.nornenex.life_login.LoginTestKit.open
 import com.nornenex.life_login.LoginTestKit.tap
@@ -14,7 +15,6 @@ import com.nornenex.life_login.LoginTestKit.until
 import com.nornenex.life_login.ui.activity.BindWeChatActivity
 import com.nornenex.life_login.ui.activity.LoginActivity
 import com.nornenex.life_login.ui.activity.RegisterActivity
-import com.nornenex.life_main.ui.activity.IndexActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,7 +66,7 @@ class RegisterActivityTest {
         tap(bind.findViewById(android.R.id.content), "绑定微信")
         until("the main screen") { bind.isFinishing }
         assertEquals("绑定成功", toast())
-        next(IndexActivity::class.java)
+        next(INDEX)
         assertTrue(SpHelper.decodeString("token").isNotEmpty())
         assertTrue(SpHelper.decodeBoolean("isLogin"))
     }

@@ -8,11 +8,11 @@ import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.enjoylife.life_web.WebViewActivity
 import com.nornenex.life_login.LoginTestKit.dialogView
 import com.nornenex.life_login.LoginTestKit.launch
+import com.nornenex.life_login.LoginTestKit.INDEX
 import com.nornenex.life_login.LoginTestKit.next
 import com.nornenex.life_login.LoginTestKit.tap
 import com.nornenex.life_login.LoginTestKit.texts
 import com.nornenex.life_login.ui.activity.LoginActivity
-import com.nornenex.life_main.ui.activity.IndexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,7 +51,7 @@ class SplashActivityTest {
         TestServer.login("13800000000")
         val dialogs = ShadowDialog.getShownDialogs().size
         assertTrue(launch().isFinishing)
-        next(IndexActivity::class.java)
+        next(INDEX)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 
