@@ -145,6 +145,6 @@ public abstract class UserFragmentTeamBinding extends ViewDataBinding {
   public static UserFragmentTeamBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of `user_fragment_team`; a view from another layout is not
     // accepted.
-    return bind(component, view, R.layout.user_fragment_team);
+    return (UserFragmentTeamBinding)bind(component, view, R.layout.user_fragment_team);
   }
 }

@@ -118,6 +118,6 @@ public abstract class UserFragmentUserBinding extends ViewDataBinding {
   public static UserFragmentUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of `user_fragment_user`; a view from another layout is not
     // accepted.
-    return bind(component, view, R.layout.user_fragment_user);
+    return (UserFragmentUserBinding)bind(component, view, R.layout.user_fragment_user);
   }
 }
