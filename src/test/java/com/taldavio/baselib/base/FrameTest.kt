@@ -1,10 +1,11 @@
 package com.taldavio.baselib.base
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.utils.SpHelper
@@ -26,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+private const val LOGIN_PAGE = "com.nornenex.life_login.ui.activity.LoginActivity"
 
 @RunWith(RobolectricTestRunner::class)
 class FrameTest {
@@ -44,32 +48,54 @@ class FrameTest {
     }
 
     @Test
-    fun headerAndContainerNavigation() {
+    fun headerAndContainerPage() {
+        TestServer.login("13800000000")
         val host = Robolectric.buildActivity(FrameHostActivity::class.java).setup().get()
         idle()
         val page = host.page
-        val title = page.requireView().findViewById<TextView>(R.id.toolbar_contentTitle)
-        page.viewModel.tvTitle.set("设置")
         page.viewModel.toolbarRightText.set("保存")
         idle()
-        assertEquals("设置", title.text.toString())
         assertEquals("保存", page.requireView().findViewById<TextView>(R.id.toolbarRightText).text.toString())
 
         // A view model opens a route in the container page, asking for a result.
-        val args = Bundle().apply { putInt("type", 2) }
-        page.viewModel.startContainerActivity("/user/OrderFragment", args, 7)
+        page.viewModel.startContainerActivity("/user/AddressFragment", Bundle().apply { putBoolean("isSelect", true) }, 7)
         idle()
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(ContainerFmActivity::class.java.name, started.intent.component!!.className)
-        assertEquals("/user/OrderFragment", started.intent.getStringExtra("fragment"))
-        assertEquals(2, started.intent.getBundleExtra("bundle")!!.getInt("type"))
-        // The container's result comes back to the page that asked.
-        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("id", 9))
-        assertEquals(9, page.result!!.getIntExtra("id", 0))
+        val container = Robolectric.buildActivity(ContainerFmActivity::class.java, started.intent).setup().get()
+        val shown = container.supportFragmentManager.findFragmentById(R.id.fl_container) as BaseFragment<*, *>
+        assertEquals("com.nornenex.life_user.ui.fragment.address.AddressListFragment", shown.javaClass.name)
+        assertTrue(shown.requireArguments().getBoolean("isSelect"))
+        val header = container.findViewById<TextView>(R.id.toolbar_contentTitle)
+        val rows = shown.requireView().findViewById<RecyclerView>(com.nornenex.life_user.R.id.recyclerView)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rows.childCount == 0 && System.currentTimeMillis() < deadline) {
+            // The pull-to-refresh animation runs on the looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertEquals("收货地址", header.text.toString())
+        // Picking an address closes the container with it as the result, which reaches the asker.
+        tap(rows.getChildAt(0))
+        assertTrue(container.isFinishing)
+        val result = shadowOf(container)
+        shadowOf(host).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(1, page.result!!.getIntExtra("address_id", 0))
 
-        // The back arrow closes the page; with no page below, its activity.
+        // The back arrow closes a page; with no page below, its activity.
         tap(page.requireView().findViewById<View>(R.id.iv_back))
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun viewModelOpensAnActivityWithItsBundle() {
+        val activity = Robolectric.buildActivity(FrameTestActivity::class.java).setup().get()
+        activity.viewModel.startActivity("/web/WebViewActivity", Bundle().apply { putString("title", "用户协议") })
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.nornenex.enjoylife.life_web.WebViewActivity", started.component!!.className)
+        assertEquals("用户协议", started.getStringExtra("title"))
     }
 
     @Test
@@ -79,11 +105,9 @@ class FrameTest {
         idle()
         val popup = shownPopup()
         assertTrue(popup is LoginDialog)
-        var route: Any? = null
-        activity.viewModel.uC.startActivityEvent.observeForever { route = it[BaseViewModel.ParameterField.ROUTE_PATH] }
         tap(popup.withText("去登录"))
-        assertEquals("/login/LoginActivity", route)
         assertFalse(popup.isShow)
+        assertEquals(LOGIN_PAGE, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -104,6 +128,7 @@ class FrameTest {
         tap(popup.withText("重新登录"))
         assertEquals("", SpHelper.decodeString("token"))
         assertFalse(SpHelper.decodeBoolean("isLogin"))
+        assertEquals(LOGIN_PAGE, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
