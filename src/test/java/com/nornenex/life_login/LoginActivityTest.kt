@@ -124,7 +124,7 @@ class LoginActivityTest {
         val weChat = (login.findViewById<android.view.ViewGroup>(android.R.id.content)).let { root ->
             fun all(v: android.view.View): List<android.view.View> =
                     listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-            all(root).filterIsInstance<ImageView>().single { it.id != R.id.ivSelect && it.visibility == android.view.View.VISIBLE && it.id != com.taldavio.baselib.R.id.iv_back }
+            all(root).filterIsInstance<ImageView>().single { it.id == android.view.View.NO_ID }
         }
         tap(weChat)
         assertEquals("阅读并同意《隐私协议》和《用户协议》才可使用该软件", toast())

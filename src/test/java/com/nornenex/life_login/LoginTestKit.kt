@@ -7,7 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import com.taldavio.baselib.util.ClickUtils
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,7 +18,7 @@ import java.time.Duration
 
 /** Shared steps of the login-part tests: open pages as the program does, find views, wait. */
 object LoginTestKit {
-    val app: Application get() = ApplicationProvider.getApplicationContext()
+    val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** The manifest's launcher activity, started with its launch intent. */
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -45,14 +46,14 @@ object LoginTestKit {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets time pass on the main looper (also past the double-tap guard). */
+    /** Lets time pass on the main looper. */
     fun pass(millis: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Idles the main looper until the condition holds (background network work), 10 s at most. */
     fun until(what: String, condition: () -> Boolean) {
         val deadline = System.nanoTime() + 10_000_000_000L
         while (!condition()) {
-            if (System.nanoTime() > deadline) throw AssertionError("timed out waiting for $what")
+            if (System.nanoTime() > deadline) throw AssertionError("timed out waiting for $what (last toast: ${toast()})")
             idle()
             Thread.sleep(10)
         }
@@ -75,16 +76,15 @@ object LoginTestKit {
         else -> null
     }
 
-    /** Taps the view that shows this text, after the double-tap guard has passed. */
+    /** Taps the view that shows this text, as a first tap (the double-tap guard forgets the last one). */
     fun tap(root: View, text: String) {
-        pass()
         val view = findText(root, text) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
-        view.performClick()
-        idle()
+        tap(view)
     }
 
     fun tap(view: View) {
-        pass()
+        // The guard's last-tap time is static and the clock restarts with each test.
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
         view.performClick()
         idle()
     }

@@ -7,9 +7,10 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.nornenex.enjoylife.TestServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ class StartProgram {
     fun start() {
         val server = TestServer.start()
         println("Replacement server: ${server.baseUrl()}")
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("Launcher: ${launch.component!!.className}")
         val cls = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
@@ -75,6 +76,7 @@ class StartProgram {
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
         return names.map { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View }
                 .filter { it.isShown }
+                .sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
     }
 
     private fun texts(view: View, indent: String) {

@@ -35,9 +35,9 @@ class BindWeChatViewModel(application: BaseApplication, model: DataRepository) :
      * 绑定微信号
      */
     fun bind(userId:String
-             ,unionId :String
-             ,openId : String ,nickName : String ,avatarUrl : String
-             ,province : String ,city : String){
+             ,unionId :String?
+             ,openId : String? ,nickName : String? ,avatarUrl : String?
+             ,province : String? ,city : String?){
         showLoading()
 
         // Every callback dismisses the loading indicator. onLogout does nothing else.
