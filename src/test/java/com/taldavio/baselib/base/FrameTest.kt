@@ -68,9 +68,10 @@ class FrameTest {
         assertTrue(shown.requireArguments().getBoolean("isSelect"))
         val header = container.findViewById<TextView>(R.id.toolbar_contentTitle)
         val rows = shown.requireView().findViewById<RecyclerView>(com.nornenex.life_user.R.id.recyclerView)
+        // What pulling the list runs.
+        shown.viewModel.refreshCommand()
         val deadline = System.currentTimeMillis() + 10_000
         while (rows.childCount == 0 && System.currentTimeMillis() < deadline) {
-            // The pull-to-refresh animation runs on the looper's clock.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
