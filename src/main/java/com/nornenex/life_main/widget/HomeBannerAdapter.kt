@@ -8,8 +8,7 @@ import com.nornenex.enjoylife.life_api.model.SquareIndexBannerBean
 import com.nornenex.life_main.R
 
 /**
- * Banner adapter for home slides. roundCorner is in dp and is passed to each holder, which turns
- * it into pixels.
+ * Banner adapter for home slides. roundCorner is in pixels and is passed to each holder.
  */
 class HomeBannerAdapter(var roundCorner:Int):BaseBannerAdapter<SquareIndexBannerBean.Data.Slide>() {
     override fun bindData(

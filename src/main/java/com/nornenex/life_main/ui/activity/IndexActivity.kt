@@ -58,7 +58,7 @@ class IndexActivity : BaseActivity<MainActivtyIndexBinding, IndexViewModel>(), O
             RouteCenter.navigate("/main/HomeFragment") as SupportFragment
         val squareFragment =
             RouteCenter.navigate("/square/SquareFragment") as SupportFragment
-        if (viewModel.isOpen() == 0) {
+        if (viewModel.isOpen == 0) {
             val playFragment =
                 RouteCenter.navigate("/play/PlayFragment") as SupportFragment
             val userFragment =

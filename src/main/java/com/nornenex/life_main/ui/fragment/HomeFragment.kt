@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding?, HomeViewModel?>() {
                 .asCustom(activity?.let {
                     CustomCenterDialog(
                         it,
-                        "分享新用户注册赠送流动积分，可用于晋享甄品兑换商品",
+                        "分享新用户注册赠送流动积分，可用于优享甄品兑换商品",
                         object : CustomCenterDialog.onClick {
                             override fun confirm() {
                                 viewModel!!.model.saveFirst(true)
@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding?, HomeViewModel?>() {
         }
     }
 
-    fun initTextAdapter(userList: MutableList<SquareIndexBannerBean.Data.User>){
+    fun initTextAdapter(userList: List<SquareIndexBannerBean.Data.User>){
         if (marqueeAdapter != null) {
             marqueeAdapter?.setData(userList)
         } else {

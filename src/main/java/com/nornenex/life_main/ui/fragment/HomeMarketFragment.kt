@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.util.ClickUtils
 import com.taldavio.baselib.widget.CustomLoadMoreView
@@ -17,6 +18,7 @@ import com.nornenex.life_main.databinding.MainFragmentHomeMarketBinding
 import com.nornenex.life_main.viewmodel.HomeMarketViewModel
 import java.lang.reflect.Method
 
+@Route(path = "/main/HomeMarketFragment")
 class HomeMarketFragment : BaseFragment<MainFragmentHomeMarketBinding, HomeMarketViewModel>() {
 
     lateinit var mCheckForGapMethod: Method
@@ -52,9 +54,9 @@ class HomeMarketFragment : BaseFragment<MainFragmentHomeMarketBinding, HomeMarke
             if (ClickUtils.isDoubleClick()) return@setOnItemClickListener
             // Only the tapped category stays selected, and the goods list reloads for its id.
             for (i in 0 until adapterType.data.size) {
-                adapterType.data[i].select = false
+                adapterType.data[i].isSelect = false
             }
-            adapterType.data[position].select = true
+            adapterType.data[position].isSelect = true
             adapterType.notifyDataSetChanged()
             viewModel.cid = adapterType.data[position].data.id
             viewModel.currentPage = 0
@@ -116,7 +118,7 @@ class HomeMarketFragment : BaseFragment<MainFragmentHomeMarketBinding, HomeMarke
                     listType.add(HomeFragment.TypeBean(it.data[i], false))
                 }
                 // The first category starts selected; an empty list leaves the adapter unchanged.
-                listType[0].select = true
+                listType[0].isSelect = true
 
                 adapterType.setDiffNewData(listType)
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.util.ClickUtils
 import com.taldavio.baselib.widget.CustomLoadMoreView
@@ -22,6 +23,7 @@ import com.nornenex.life_main.viewmodel.HomeMemberViewModel
 import com.nornenex.life_main.widget.HomeBannerAdapter
 import java.lang.reflect.Method
 
+@Route(path = "/main/HomeMemberFragment")
 class HomeMemberFragment: BaseFragment<MainFragmentHomeMemberBinding, HomeMemberViewModel>() {
 
     override fun useBaseLayout(): Boolean = true
@@ -55,9 +57,9 @@ class HomeMemberFragment: BaseFragment<MainFragmentHomeMemberBinding, HomeMember
             // Only one type is selected at a time. The chosen id is kept in cid so that load-more
             // requests stay in the same category.
             for (i in 0 until adapterType.data.size){
-                adapterType.data[i].select = false
+                adapterType.data[i].isSelect = false
             }
-            adapterType.data[position].select = true
+            adapterType.data[position].isSelect = true
             adapterType.notifyDataSetChanged()
             viewModel.cid = adapterType.data[position].data.id
             viewModel.currentPage = 0
@@ -151,7 +153,7 @@ class HomeMemberFragment: BaseFragment<MainFragmentHomeMemberBinding, HomeMember
                 for (i in 0 until it.data.size){
                     list.add(HomeFragment.TypeBean(it.data[i], false))
                 }
-                list[0].select = true
+                list[0].isSelect = true
                 adapterType.setDiffNewData(list)
             }
         })

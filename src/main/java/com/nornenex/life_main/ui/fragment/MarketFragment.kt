@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.util.ClickUtils
 import com.taldavio.baselib.widget.CustomLoadMoreView
@@ -24,6 +25,7 @@ import com.nornenex.life_main.viewmodel.MarketViewModel
 import com.nornenex.life_main.widget.HomeBannerAdapter
 import java.lang.reflect.Method
 
+@Route(path = "/main/MarketFragment")
 class MarketFragment :
     BaseFragment<MainFragmentMarketBinding, MarketViewModel>() {
     override fun initContentView(): Int = R.layout.main_fragment_market
@@ -52,7 +54,7 @@ class MarketFragment :
         /**
          * The diff callback must be set before setDiffNewData is called.
          */
-        typeAdapter.setDiffCallback(typeAdapter.getDiffConfig())
+        typeAdapter.setDiffCallback(typeAdapter.diffConfig)
         binding.rvType.layoutManager = LinearLayoutManager(activity?.applicationContext, RecyclerView.HORIZONTAL, false)
         binding.rvType.adapter = typeAdapter
         typeAdapter.setOnItemClickListener { _, _, position ->
@@ -66,7 +68,7 @@ class MarketFragment :
             }
             typeAdapter.data[position].isSelect = true
             typeAdapter.notifyDataSetChanged()
-            viewModel.cid = typeAdapter.data[position].data.pid
+            viewModel.cid = typeAdapter.data[position].data.id
             viewModel.currentPage = 0
             viewModel.getGoodList()
 
@@ -121,7 +123,7 @@ class MarketFragment :
     }
 
     //初始化轮播图
-    private fun initBanner(slideshow: MutableList<SquareIndexBannerBean.Data.Slide>?) {
+    private fun initBanner(slideshow: List<SquareIndexBannerBean.Data.Slide>) {
         binding.bannerView.setIndicatorStyle(4)
             .setIndicatorSlideMode(0)
             .setIndicatorSliderGap(BannerUtils.dp2px(4f))
@@ -174,7 +176,7 @@ class MarketFragment :
             }
             // Page 1 replaces the list through the diff callback. Any later page is appended.
             if (viewModel.pageCount == 1) {
-                adapterGoodList.setDiffNewData(data.data.list)
+                adapterGoodList.setDiffNewData(data.data.list.toMutableList())
             } else {
                 adapterGoodList.addData(data.data.list)
             }
