@@ -41,6 +41,11 @@ public class XPopup {
             return this;
         }
 
+        /** Shade behind the status bar: the popup's dimmed window already covers the whole screen. */
+        public Builder hasStatusBarShadow(boolean has) {
+            return this;
+        }
+
         /** Hands the options to the popup and returns it, ready for show(). */
         public BasePopupView asCustom(BasePopupView popupView) {
             if (popupView != null) {

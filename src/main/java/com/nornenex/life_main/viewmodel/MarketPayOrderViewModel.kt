@@ -82,12 +82,12 @@ class MarketPayOrderViewModel(application: BaseApplication, model: DataRepositor
      * 查询配送费
      */
     fun getShip() {
-        model.getFlowShip(NetMapUtils.getFlowShip(rec_id, district), lifecycleOwner, object : onCallBack<ShipFlowBean> {
+        model.getFlowShip(NetMapUtils.getFlowShip(rec_id, addressId), lifecycleOwner, object : onCallBack<ShipFlowBean> {
             override fun onSuccess(t: ShipFlowBean) {
-                // totalMoney must already hold a numeric string: an empty value makes parseDouble
+                // totalPrices must already hold a numeric string: an empty value makes parseDouble
                 // throw, and a null one fails at !!. Each success adds the returned freight to the
-                // current total, e.g. "20.00" plus freight "5.00" gives 25.0 before formatting.
-                totalMoney.set(FormatUtil.setDoubleToString(Arith().add(java.lang.Double.parseDouble(totalMoney.get()!!), java.lang.Double.parseDouble(t.data.freight))))
+                // goods total, e.g. "20.00" plus freight "5.00" gives 25.0 before formatting.
+                totalMoney.set(FormatUtil.setDoubleToString(Arith().add(java.lang.Double.parseDouble(totalPrices.get()!!), java.lang.Double.parseDouble(t.data.freight))))
                 // When district is 0 only the label reads 包邮; the freight returned is still added
                 // to totalMoney above.
                 if (district == 0) {

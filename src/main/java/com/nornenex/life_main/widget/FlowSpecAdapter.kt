@@ -53,7 +53,7 @@ class FlowSpecAdapter(
      */
     private fun initFlow(
         flowlayout: FlowLayout2,
-        lstVal: MutableList<GoodDetailBean.Data.Goods.LstSKUArr.LstVal>,
+        lstVal: List<GoodDetailBean.Data.Goods.LstSKUArr.LstVal>,
         name: String,
     ) {
         val list = ArrayList<SpecItemBean>()
@@ -130,7 +130,7 @@ class FlowSpecAdapter(
                     with(goodSpecDialog) {
                         findViewById<RoundedImageView>(R.id.image).loadUrl(t.data.goods.subImgs)
                         findViewById<TextView>(R.id.tvPrice).text = t.data.goods.shopPrice
-                        this@FlowSpecAdapter.viewModel.setUnit(t.data.goods.unit)
+                        this@FlowSpecAdapter.viewModel.unit = t.data.goods.unit
                     }
 
 

@@ -46,7 +46,7 @@ class GoodSpecDialog(var activity: Activity,var viewModel: GoodDetailViewModel,v
             llRoot.background = XPopupUtils.createDrawable(ContextCompat.getColor(context, R.color.white), 40f, 40f, 0f,0f)
             // An isGood value of 1 shows the purchase label. Any other value shows the exchange
             // label.
-            if (viewModel.isGood.get() == 1) {
+            if (viewModel.isGood().get() == 1) {
                 tvConfirm.text = "立即购买"
             } else {
                 tvConfirm.text = "立即兑换"

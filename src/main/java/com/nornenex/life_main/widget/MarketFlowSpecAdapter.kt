@@ -181,7 +181,7 @@ class MarketFlowSpecAdapter(var viewModel:MarketGoodDetailViewModel, var specInt
         /**
          * Receives viewModel.listSpec after each chip tap.
          */
-        fun onItemClick(list: ArrayList<SkuBean>?)
+        fun onItemClick(list: ArrayList<SkuBean>)
     }
 
 }

@@ -49,11 +49,11 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
             viewModel.id = requireArguments().getInt("id")
         }
         if (arguments != null) {
-            viewModel.isMember = requireArguments().getInt("isMember")
+            viewModel.setMember(requireArguments().getInt("isMember"))
         }
 
         if (arguments != null) {
-            viewModel.isGood.set(requireArguments().getInt("isGood"))
+            viewModel.isGood().set(requireArguments().getInt("isGood"))
         }
         // The WebView is looked up in the activity layout, not this fragment's view. Every use
         // goes through ?., so the description is skipped if the activity has no such view.
@@ -113,7 +113,7 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
             viewModel.unit = data.data.goods.unit
             // A value of 1 means a purchase priced in 元. Any other value, including 0 when the
             // "isGood" argument is absent, means an exchange priced in 积分.
-            if (viewModel.isGood.get() != null && viewModel.isGood.get() == 1) {
+            if (viewModel.isGood().get() != null && viewModel.isGood().get() == 1) {
                 viewModel.bottomString.set("立即购买")
                 viewModel.text1.set("元")
                 viewModel.text2.set(data.data.goods.saleNum.toString() + "人已购")

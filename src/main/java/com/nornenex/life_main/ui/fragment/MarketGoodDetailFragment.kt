@@ -1,5 +1,6 @@
 package com.nornenex.life_main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
@@ -26,6 +27,7 @@ import org.jsoup.Jsoup
  * Product detail screen. The detail body is shown either as an image list in rvDetail or as HTML
  * in the WebView, depending on the runtime type of data.detail.
  */
+@Route(path = "/main/MarketGoodDetailFragment")
 class MarketGoodDetailFragment :
     BaseFragment<MainFragmentMarketGoodDetailBinding, MarketGoodDetailViewModel>() {
     override fun initContentView(): Int = R.layout.main_fragment_market_good_detail

@@ -81,8 +81,9 @@ class MarketPayOrderFragment :
     override fun loadSuccess(data: Any?) {
         when (data) {
             is FlowListBean -> {
-                // The total is set in both branches. Shipping is only requested when an address is
-                // selected.
+                // The total is set in both branches; totalPrices keeps the goods total that the
+                // freight is added to. Shipping is only requested when an address is selected.
+                viewModel.totalPrices.set(data.data.list.orderTotal)
                 if (viewModel.addressId != 0) {
                     viewModel.totalMoney.set(data.data.list.orderTotal)
                     viewModel.getShip()

@@ -48,7 +48,7 @@ class PayFragment : BaseFragment<MainFragmentPayBinding, PayViewModel>() {
         }
         arguments?.apply {
             // A missing "isMember" defaults to 1 here, while PayOrderFragment defaults it to 0.
-            viewModel.member = getInt("isMember",1)
+            viewModel.isMember = getInt("isMember",1)
         }
         arguments?.apply {
             getString("money")?.let { viewModel.money.set(it) }
@@ -75,7 +75,7 @@ class PayFragment : BaseFragment<MainFragmentPayBinding, PayViewModel>() {
         /**
          * getDiffConfig()获取配置,setDiffCallback()方法设置Diff判断条件
          */
-        adapterList.diffCallback = adapterList.getDiffConfig()
+        adapterList.setDiffCallback(adapterList.diffConfig)
         binding.recyclerView.layoutManager = LinearLayoutManager(getActivity()?.applicationContext)
         binding.recyclerView.adapter = adapterList
         adapterList.setOnItemClickListener { adapter, view, position ->

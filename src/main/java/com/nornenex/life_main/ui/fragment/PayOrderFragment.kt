@@ -45,7 +45,7 @@ class PayOrderFragment : BaseFragment<MainFragmentPayOrderBinding, PayOrderViewM
         }
         arguments?.apply {
             // A missing "isMember" reads as 0 here.
-            viewModel.member = getInt("isMember")
+            viewModel.isMember = getInt("isMember")
         }
         initRecyclerView()
         viewModel.getData()
@@ -62,7 +62,7 @@ class PayOrderFragment : BaseFragment<MainFragmentPayOrderBinding, PayOrderViewM
         /**
          * getDiffConfig()获取配置,setDiffCallback()方法设置Diff判断条件
          */
-        adapterList.diffCallback = adapterList.getDiffConfig()
+        adapterList.setDiffCallback(adapterList.diffConfig)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(getActivity()?.applicationContext)
         binding.recyclerView.adapter = adapterList
@@ -110,9 +110,9 @@ class PayOrderFragment : BaseFragment<MainFragmentPayOrderBinding, PayOrderViewM
                 viewModel.shipMoney.set("￥"+it.data.shippingFee.shippingFee)
             }
             /**
-             * 修改合计金额
+             * 修改合计金额: the goods total plus the fee of the address now chosen
              */
-            viewModel.totalMoney.set(FormatUtil.setDoubleToString(Arith().add(viewModel.totalMoney.get()!!.toDouble(),it.data.shippingFee.shippingFee.toDouble())))
+            viewModel.totalMoney.set(FormatUtil.setDoubleToString(Arith().add(viewModel.price.toDouble(),it.data.shippingFee.shippingFee.toDouble())))
             showSuccessStatePage()
         })
     }
