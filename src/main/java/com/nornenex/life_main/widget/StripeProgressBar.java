@@ -11,17 +11,17 @@ import android.view.View;
 
 /**
  * Task progress bar of the home tab: a rounded track with a striped fill that covers
- * progress / max of its width. Written in Java so that Kotlin callers can use it as
- * {@code bar.progress = 50} through IProgress's getter and setter.
+ * progress / 100 of its width. Written in Java so that Kotlin callers can use it as
+ * {@code bar.progress = 50}.
  */
-public class StripeProgressBar extends View implements IProgress {
+public class StripeProgressBar extends View {
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint stripePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private final Path clip = new Path();
     private int progress;
-    private int max = 100;
+    private static final int max = 100;
 
     public StripeProgressBar(Context context) {
         this(context, null);
@@ -36,19 +36,11 @@ public class StripeProgressBar extends View implements IProgress {
     }
 
     /** Clamped to 0..max; redraws. */
-    @Override
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(progress, max));
         invalidate();
     }
 
-    @Override
-    public void setMax(int maxProgress) {
-        max = Math.max(1, maxProgress);
-        setProgress(progress);
-    }
-
-    @Override
     public int getProgress() {
         return progress;
     }
