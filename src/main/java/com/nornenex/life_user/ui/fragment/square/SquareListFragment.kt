@@ -1,5 +1,6 @@
 package com.nornenex.life_user.ui.fragment.square
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
@@ -15,6 +16,7 @@ import com.nornenex.life_user.viewmodel.square.SquareListViewModel
  * Each list instance's type comes from its arguments. It picks the title and the buyer/seller
  * flags that the view model uses for its requests.
  */
+@Route(path = "/user/SquareListFragment")
 class SquareListFragment : BaseFragment<UserFragmentSquareListBinding, SquareListViewModel>() {
     lateinit var adapterList: SquareListAdapter
     override fun initContentView(): Int {
@@ -35,13 +37,13 @@ class SquareListFragment : BaseFragment<UserFragmentSquareListBinding, SquareLis
         when (viewModel.type) {
             0 -> {
                 viewModel.tvTitle.set("我的求购")
-                viewModel.buyer = 1
-                viewModel.seller = 0
+                viewModel.isBuyer = 1
+                viewModel.isSeller = 0
             }
             1 -> {
                 viewModel.tvTitle.set("我的出让")
-                viewModel.buyer = 0
-                viewModel.seller = 1
+                viewModel.isBuyer = 0
+                viewModel.isSeller = 1
             }
         }
         initRecyclerView()
@@ -65,7 +67,7 @@ class SquareListFragment : BaseFragment<UserFragmentSquareListBinding, SquareLis
      */
     override fun loadSuccess(data: Any?) {
         if (data is SquareListBean) {
-            viewModel.violate = data.data.isViolate
+            viewModel.isViolate = data.data.isViolate
             val list = data.data.list as MutableList<SquareListBean.Data.ListBean>
 
             setRecyclerviewData(
