@@ -1,5 +1,6 @@
 package com.nornenex.life_play.viewmodel
 
+import android.os.Bundle
 import com.taldavio.baselib.base.BaseApplication
 import com.taldavio.baselib.base.BaseViewModel
 import com.taldavio.baselib.binding.command.BindingAction
@@ -78,7 +79,7 @@ class PlayViewModel(application: BaseApplication, model: DataRepository) : BaseV
         if (ClickUtils.isDoubleClick()) {
             return@BindingAction
         }
-        RouteCenter.navigate("/play/AdActivity")
+        RouteCenter.navigate("/play/AdActivity", Bundle().apply { putString("type", "video") })
     })
 
 }

@@ -1,5 +1,6 @@
 package com.nornenex.life_play.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseActivity
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.route.RouteCenter
@@ -11,8 +12,9 @@ import com.nornenex.life_play.viewmodel.AdViewModel
 import me.yokeyword.fragmentation.SupportFragment
 
 /**
- * 展示NewsSdk、NovelSdk两个页面
+ * 展示NewsSdk、NovelSdk、GameSdk、VideoSdk四个页面
  */
+@Route(path = "/play/AdActivity")
 class AdActivity : BaseActivity<PlayActivityAdBinding, AdViewModel>() {
 
     override fun initContentView(): Int {
@@ -44,6 +46,7 @@ class AdActivity : BaseActivity<PlayActivityAdBinding, AdViewModel>() {
             "message" -> binding.barLayout.currentItem = 0
             "novel" -> binding.barLayout.currentItem = 1
             "games" -> binding.barLayout.currentItem = 2
+            "video" -> binding.barLayout.currentItem = 3
         }
         binding.barLayout.setOnItemSelectedListener { _, _, _ -> }
     }
@@ -51,14 +54,18 @@ class AdActivity : BaseActivity<PlayActivityAdBinding, AdViewModel>() {
     private fun initViewPager() {
         val newsFragment = RouteCenter.navigate("/play/AdNewsFragment") as SupportFragment
         val novelFragment = RouteCenter.navigate("/play/AdNovelFragment") as SupportFragment
+        val gameFragment = RouteCenter.navigate("/play/AdGameFragment") as SupportFragment
+        val videoFragment = RouteCenter.navigate("/play/AdVideoFragment") as SupportFragment
 
         val fragments = arrayListOf(
             newsFragment, // 新闻
-            novelFragment // 小说
+            novelFragment, // 小说
+            gameFragment, // 游戏
+            videoFragment // 视频
         )
 
         binding.viewPager.adapter = SimpleFragmentPageAdapter(supportFragmentManager, fragments)
-        // The limit equals the page count, so both pages stay alive while switching between them.
+        // The limit equals the page count, so all pages stay alive while switching between them.
         binding.viewPager.offscreenPageLimit = fragments.size
 
         // Swiping between pages is turned off, so only the bottom bar changes the page.

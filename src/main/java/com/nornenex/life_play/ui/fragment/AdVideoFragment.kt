@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.util.Log
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.FragmentTransaction
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.mob.videosdk.DrawVideoFragment
@@ -19,6 +20,7 @@ import com.nornenex.life_play.widget.ValueAnimatorUtils
  * Shows the SDK draw-video feed in a child fragment and runs a repeating countdown that advances
  * only while a video is playing.
  */
+@Route(path = "/play/AdVideoFragment")
 class AdVideoFragment : BaseFragment<PlayFragmentAdVideoBinding, AdVideoViewModel>() {
     var mDrawVideoFragment: DrawVideoFragment? = null
     var mLastVideoId: String? = null

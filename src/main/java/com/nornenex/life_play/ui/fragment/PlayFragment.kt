@@ -2,6 +2,7 @@ package com.nornenex.life_play.ui.fragment
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.zhpan.bannerview.utils.BannerUtils
@@ -13,6 +14,7 @@ import com.nornenex.life_play.databinding.PlayFragmentPlayBinding
 import com.nornenex.life_play.viewmodel.PlayViewModel
 import com.nornenex.life_play.widget.PlayBannerAdapter
 
+@Route(path = "/play/PlayFragment")
 class PlayFragment : BaseFragment<PlayFragmentPlayBinding, PlayViewModel>() {
 
     lateinit var adapterList: PlayTypeAdapter

@@ -2,6 +2,7 @@ package com.nornenex.life_square.ui.fragment
 
 import android.app.Activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.widget.dialog.SuccessDialog
@@ -14,7 +15,8 @@ import com.nornenex.life_square.viewmodel.SquareAddViewModel
 import com.nornenex.life_square.widget.ButtonDialog
 import com.nornenex.life_square.widget.PublishSquareDialog
 
-class SquareAddFragment : BaseFragment<SquareFragmentSquareAddBinding?, SquareAddViewModel>() {
+@Route(path = "/square/SquareAddFragment")
+class SquareAddFragment : BaseFragment<SquareFragmentSquareAddBinding, SquareAddViewModel>() {
 
     override fun initContentView(): Int {
         return R.layout.square_fragment_square_add
@@ -90,9 +92,9 @@ class SquareAddFragment : BaseFragment<SquareFragmentSquareAddBinding?, SquareAd
         }
 
         viewModel.uc.dialogEvent.observe(this) { bean ->
-            val listData: MutableList<Any> = ArrayList()
-            // Each entry of numList is copied into a MutableList<Any> because PublishSquareDialog
-            // takes that type. An empty numList gives the dialog an empty list.
+            val listData: MutableList<String> = ArrayList()
+            // Each entry of numList is copied into the list PublishSquareDialog shows. An empty
+            // numList gives the dialog an empty list.
             for (i in bean.numList.indices) listData.add(bean.numList[i])
 
             XPopup.Builder(context)

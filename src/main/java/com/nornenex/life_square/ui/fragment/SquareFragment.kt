@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.util.ClickUtils
@@ -26,6 +27,7 @@ import com.nornenex.life_square.widget.ButtonDialog
 import com.nornenex.life_square.widget.SquareBannerAdapter
 import org.apache.commons.lang3.text.StrBuilder
 
+@Route(path = "/square/SquareFragment")
 class SquareFragment : BaseFragment<SquareFragmentSquareBinding, SquareViewModel>() {
 
     override fun initContentView(): Int {
@@ -100,13 +102,14 @@ class SquareFragment : BaseFragment<SquareFragmentSquareBinding, SquareViewModel
         if (data is SquareListBean) {
             viewModel.totalPage = data.data.pageCount
             viewModel.pageCount = data.data.page
-            // The empty view is built only once. Tapping it refetches the list for the currently
-            // selected num.
+            // The empty view is built only once. Tapping it refetches page 1 of the list for the
+            // currently selected num.
             if (!adapterGood.hasEmptyView()) {
                 @SuppressLint("InflateParams") val view =
                     View.inflate(context, R.layout.empty_no_data, null)
                 view.findViewById<ViewGroup>(R.id.cl_empty)
                     .setOnClickListener {
+                        viewModel.currentPage = 0
                         viewModel.getSquareList(viewModel.num.toInt(), null)
                     }
                 adapterGood.setEmptyView(view)

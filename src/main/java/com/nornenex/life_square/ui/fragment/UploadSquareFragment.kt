@@ -17,6 +17,7 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.extension.loadUrl
@@ -47,11 +48,12 @@ import java.net.URL
 
 import org.apache.commons.lang3.text.StrBuilder
 
+@Route(path = "/square/UploadSquareFragment")
 class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, UploadSquareViewModel>() {
     var bm: Bitmap? = null
     /**
-     * A message with what == 1 carries the remaining seconds as a Long in obj. Other messages are
-     * ignored.
+     * A message with what == 1 carries the end time (epoch seconds) as a Long in obj. Other
+     * messages are ignored.
      */
     private val handlerLoad = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -134,7 +136,8 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
 
     override fun loadSuccess(data: Any?) {
         if (data is SquareDetailBean){
-            setEndTime(data.data.info.time)
+            // info.time is the number of seconds left; the countdown runs to the moment it ends.
+            setEndTime(System.currentTimeMillis() / 1000 + data.data.info.time)
             viewModel.buyer.set(data.data.info.buyer)
             viewModel.phone.set(data.data.info.mobile)
             viewModel.seller.set(data.data.info.seller)
@@ -304,7 +307,7 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
 
     /**
      * The position follows the dialog order built in updateImageEvent: 0 is the album entry and 1
-     * is the camera entry. When permission is denied, the request is made again.
+     * is the camera entry. When permission is denied, nothing is opened.
      */
     private fun checkPermission(postion: Int){
         val selectList =  arrayListOf<LocalMedia>()
@@ -320,8 +323,6 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
                             activity?.let { ResultCallBack(binding, it, viewModel,this) })
                     }
                 }
-            }else{
-                checkPermission(postion)
             }
         }
     }
@@ -386,9 +387,9 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
     }
 
     /**
-     * Counts down from a value in seconds and re-posts itself every second. Only the part inside
-     * one day is shown. For example, 3725 gives hour 1, minute (3725 % 3600) / 60 = 2 and second
-     * 5, which shows as "01:02:05".
+     * Shows the time left until the end time (epoch seconds), 00:00:00 once it has passed, and
+     * re-posts itself every second. Only the part inside one day is shown. For example, 3725
+     * seconds left give hour 1, minute (3725 % 3600) / 60 = 2 and second 5, shown as "01:02:05".
      */
     fun setEndTime(time: Long){
         // Drops any pending tick first, so a second call from loadSuccess or reload replaces the
@@ -400,7 +401,7 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
 
         val builder = StrBuilder()
         // The remainder is always below 86400, so the hour is at most 23 and fits two digits.
-        val day = end % (24 * 60 * 60)
+        val day = (end - now).coerceAtLeast(0) % (24 * 60 * 60)
         val hour : Int = (day / (60 * 60)).toInt()
         if (hour < 10) {
             val temp = "0" + hour.toString()
@@ -436,9 +437,8 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
         }
         binding.tvTime.text = "倒计时：$builder"
         val message = Message()
-        // The next tick carries one second less. The handler passes it back to this method, so the
-        // countdown advances through the messages alone.
-        message.obj = time-1
+        // The next tick carries the same end time; the time left is worked out again from the clock.
+        message.obj = time
         message.what=1
         handlerLoad.sendMessageDelayed(message,1000)
     }
