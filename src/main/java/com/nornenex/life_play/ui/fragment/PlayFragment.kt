@@ -1,8 +1,8 @@
 package com.nornenex.life_play.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.zhpan.bannerview.utils.BannerUtils

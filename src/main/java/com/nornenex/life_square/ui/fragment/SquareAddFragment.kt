@@ -1,8 +1,8 @@
 package com.nornenex.life_square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.widget.dialog.SuccessDialog

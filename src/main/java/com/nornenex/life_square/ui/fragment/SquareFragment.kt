@@ -1,12 +1,12 @@
 package com.nornenex.life_square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.util.ClickUtils

@@ -1,5 +1,6 @@
 package com.nornenex.life_square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -17,7 +18,6 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.extension.loadUrl
