@@ -9,10 +9,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.taldavio.baselib.DataBinderMapperImpl());
-    addMapper("com.nornenex.life_main.DataBinderMapperImpl");
-    addMapper("com.nornenex.life_user.DataBinderMapperImpl");
-    addMapper("com.nornenex.life_login.DataBinderMapperImpl");
-    addMapper("com.nornenex.life_square.DataBinderMapperImpl");
-    addMapper("com.nornenex.life_play.DataBinderMapperImpl");
+    addMapper("com.nornenex.life_main");
+    addMapper("com.nornenex.life_user");
+    addMapper("com.nornenex.life_login");
+    addMapper("com.nornenex.life_square");
+    addMapper("com.nornenex.life_play");
   }
 }
