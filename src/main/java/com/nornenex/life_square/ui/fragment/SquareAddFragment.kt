@@ -92,9 +92,9 @@ class SquareAddFragment : BaseFragment<SquareFragmentSquareAddBinding, SquareAdd
         }
 
         viewModel.uc.dialogEvent.observe(this) { bean ->
-            val listData: MutableList<Any> = ArrayList()
-            // Each entry of numList is copied into a MutableList<Any> because PublishSquareDialog
-            // takes that type. An empty numList gives the dialog an empty list.
+            val listData: MutableList<String> = ArrayList()
+            // Each entry of numList is copied into the list PublishSquareDialog shows. An empty
+            // numList gives the dialog an empty list.
             for (i in bean.numList.indices) listData.add(bean.numList[i])
 
             XPopup.Builder(context)
