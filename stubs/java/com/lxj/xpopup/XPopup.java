@@ -41,8 +41,8 @@ public class XPopup {
             return this;
         }
 
-        /** The dimmed status bar behind the popup; the dialog window here draws none. */
-        public Builder hasStatusBarShadow(boolean hasShadow) {
+        /** Shade behind the status bar: the popup's dimmed window already covers the whole screen. */
+        public Builder hasStatusBarShadow(boolean has) {
             return this;
         }
 

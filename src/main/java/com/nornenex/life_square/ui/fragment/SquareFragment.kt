@@ -102,13 +102,14 @@ class SquareFragment : BaseFragment<SquareFragmentSquareBinding, SquareViewModel
         if (data is SquareListBean) {
             viewModel.totalPage = data.data.pageCount
             viewModel.pageCount = data.data.page
-            // The empty view is built only once. Tapping it refetches the list for the currently
-            // selected num.
+            // The empty view is built only once. Tapping it refetches page 1 of the list for the
+            // currently selected num.
             if (!adapterGood.hasEmptyView()) {
                 @SuppressLint("InflateParams") val view =
                     View.inflate(context, R.layout.empty_no_data, null)
                 view.findViewById<ViewGroup>(R.id.cl_empty)
                     .setOnClickListener {
+                        viewModel.currentPage = 0
                         viewModel.getSquareList(viewModel.num.toInt(), null)
                     }
                 adapterGood.setEmptyView(view)
