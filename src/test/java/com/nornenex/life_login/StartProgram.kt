@@ -48,7 +48,8 @@ class StartProgram {
         val windows = windows()
         println("Screen shown:")
         for (root in windows) {
-            println("[window ${root.javaClass.simpleName}]")
+            val type = (root.layoutParams as WindowManager.LayoutParams).type
+            println(if (type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) "[activity window]" else "[dialog window]")
             texts(root, "  ")
         }
 
