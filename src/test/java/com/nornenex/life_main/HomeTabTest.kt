@@ -38,14 +38,18 @@ class HomeTabTest {
 
     @Before
     fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         TestServer.start()
     }
 
     private fun openHome(mobile: String): HomeFragment {
         TestServer.login(mobile)
         val home = openContainer("/main/HomeFragment").page<HomeFragment>()
-        idleUntil("the first goods page and the task row") {
+        try { idleUntil("the first goods page and the task row") {
             home.adapterList.data.isNotEmpty() && home.binding!!.llTask.visibility == View.VISIBLE
+        } } catch (e: IllegalStateException) {
+            println("DEBUG list=" + home.adapterList.data.size + " task=" + home.binding!!.llTask.visibility + " state=" + home.binding!!.smart.state + " page=" + home.viewModel!!.currentPage + " nav=" + home.adapterNav.data.size + " added=" + home.isAdded + " view=" + home.view + " popups=" + shownPopups().map { it.javaClass.simpleName } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " token=" + com.nornenex.enjoylife.life_api.utils.SpHelper.decodeString("token") + " base=" + com.nornenex.enjoylife.life_api.net.NetWorkLink.baseUrl)
+            throw e
         }
         return home
     }
