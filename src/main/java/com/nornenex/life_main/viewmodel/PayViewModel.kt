@@ -43,9 +43,9 @@ class PayViewModel(application: BaseApplication, model: DataRepository) : BaseVi
             if (ClickUtils.isDoubleClick()) {
                 return
             }
-            // Balance needs the pay password, so the user record is fetched first to choose which
-            // dialog to show. Other methods pay at once with an empty password.
-            if (payCode.equals("balance")) {
+            // Balance and red packets need the pay password, so the user record is fetched first
+            // to choose which dialog to show. Other methods pay at once with an empty password.
+            if (payCode.equals("balance") || payCode.equals("redPay")) {
                 getUserData()
             } else {
                 pay("")
