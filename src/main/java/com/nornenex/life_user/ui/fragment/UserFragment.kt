@@ -117,7 +117,13 @@ class UserFragment :
     }
 
     override fun loadError() {
+        showErrorStatePage()
         binding.smart.finishRefresh()
+    }
+
+    override fun reload() {
+        super.reload()
+        viewModel.getUserData()
     }
 
     override fun useBaseLayout(): Boolean {
