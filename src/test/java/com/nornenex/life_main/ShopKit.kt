@@ -102,9 +102,11 @@ object ShopKit {
     fun View.text(text: String): TextView = find<TextView> { it.text.toString() == text }
         ?: throw AssertionError("no view shows \"$text\"")
 
-    inline fun <reified V : View> View.find(crossinline cond: (V) -> Boolean = { true }): V? {
-        if (this is V && cond(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cond)?.let { return it }
+    inline fun <reified V : View> View.find(noinline cond: (V) -> Boolean = { true }): V? = find(V::class.java, cond)
+
+    fun <V : View> View.find(type: Class<V>, cond: (V) -> Boolean): V? {
+        if (type.isInstance(this) && cond(type.cast(this)!!)) return type.cast(this)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(type, cond)?.let { return it }
         return null
     }
 
