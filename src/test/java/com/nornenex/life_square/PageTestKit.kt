@@ -44,14 +44,19 @@ object PageTestKit {
         val deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos()
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.nanoTime() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            pass(48)
             Thread.sleep(5)
         }
     }
 
-    /** Moves the main looper's clock on, running what falls due. */
+    /** Moves the main looper's clock on frame by frame, running what falls due. */
     fun pass(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 16L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        }
     }
 
     /** Opens a fragment route in the container page, as startContainerActivity does. */
