@@ -35,11 +35,11 @@ class OrderListAdapter(
             data = item
             setAdapter(this@OrderListAdapter)
             // Only the first goods entry fills the cover and name; with an empty goodsList these
-            // views are not set here.
+            // views are not set here. The count is the order's total number of pieces.
             if(item.goodsList.isNotEmpty()){
                 ivCover.loadUrl(item.goodsList[0].pic)
                 tvName.text = item.goodsList[0].goodsName
-                tvNum.text = "共1件"
+                tvNum.text = "共${item.allNum}件"
             }
             // Holders are recycled, so each branch sets text colour, background and visibility
             // again. The else branch hides tvReceipt, which is why the other branches set it back
@@ -59,6 +59,7 @@ class OrderListAdapter(
                     tvConfirm.setTextColor(Color.parseColor("#141414"))
                     tvConfirm.setBackgroundResource(R.drawable.user_bg_radius13_stoke_c7)
                     tvReceipt.visibility = View.VISIBLE
+                    tvReceipt.text = "确认收货"
                     tvReceipt.setTextColor(Color.parseColor("#EA0005"))
                     tvReceipt.setBackgroundResource(R.drawable.user_bg_radius13_stoke_ea005)
                 }
@@ -67,6 +68,7 @@ class OrderListAdapter(
                     tvConfirm.setTextColor(Color.parseColor("#141414"))
                     tvConfirm.setBackgroundResource(R.drawable.user_bg_radius13_stoke_c7)
                     tvReceipt.visibility = View.VISIBLE
+                    tvReceipt.text = "确认收货"
                     tvReceipt.setTextColor(Color.parseColor("#EA0005"))
                     tvReceipt.setBackgroundResource(R.drawable.user_bg_radius13_stoke_ea005)
                 }

@@ -116,10 +116,9 @@ class TeamFragment : BaseFragment<UserFragmentTeamBinding, TeamViewModel>() {
         val tv = tab!!.tabView.textView
         tv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         tv.setTextColor(Color.parseColor("#FF5E13"))
-        // Throws if the fragment was created without arguments. A missing "type" key reads as 0,
-        // which opens the first tab. The page listener is already attached above, so moving to
-        // page 1 restyles the tabs.
-        binding.viewPager.currentItem = arguments?.getInt("type")!!
+        // Without arguments or a "type" key the first tab opens. The page listener is already
+        // attached above, so moving to page 1 restyles the tabs.
+        binding.viewPager.currentItem = arguments?.getInt("type") ?: 0
         binding.viewPager.setScroll(false)
         binding.tabLayout.isEnabled = false
     }
