@@ -67,10 +67,19 @@ public class SupportFragment extends Fragment {
         getParentFragmentManager().popBackStack();
     }
 
-    /** The support fragment below this one in its manager, or null when this is the first. */
+    /**
+     * The support fragment below this one in its manager, or null when this one was not start()ed
+     * over another (a root fragment, a pager's page).
+     */
     @Nullable
     public SupportFragment getPreFragment() {
-        List<Fragment> fragments = getParentFragmentManager().getFragments();
+        FragmentManager manager = getParentFragmentManager();
+        boolean started = false;
+        for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
+            if (String.valueOf(getTag()).equals(manager.getBackStackEntryAt(i).getName())) started = true;
+        }
+        if (!started) return null;
+        List<Fragment> fragments = manager.getFragments();
         int index = fragments.indexOf(this);
         for (int i = index - 1; i >= 0; i--) {
             if (fragments.get(i) instanceof SupportFragment) return (SupportFragment) fragments.get(i);

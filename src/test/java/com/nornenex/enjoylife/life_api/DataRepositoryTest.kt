@@ -16,7 +16,6 @@ import com.nornenex.enjoylife.life_api.net.NetWorkLink
 import com.nornenex.enjoylife.life_api.net.onCallBack
 import com.nornenex.enjoylife.life_api.source.HttpDataImpl
 import com.nornenex.enjoylife.life_api.source.LocalDataImpl
-import com.nornenex.enjoylife.life_api.utils.SpHelper
 import java.io.File
 import java.net.ServerSocket
 import java.net.URL
@@ -28,12 +27,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DataRepositoryTest {
     private val mobile = "13800000000"
     private lateinit var repository: DataRepository
@@ -69,7 +65,6 @@ class DataRepositoryTest {
 
     @Before
     fun setUp() {
-        SpHelper.init(RuntimeEnvironment.getApplication())
         TestServer.start()
         repository = DataRepository(LocalDataImpl(), HttpDataImpl())
         owner = Owner()
