@@ -54,7 +54,8 @@ class AboutTest {
         try {
             ShadowDialog.reset()
             tap(root, "检查更新")
-            until("the update dialog") { ShadowDialog.getLatestDialog() != null }
+            // The loading dialog shows first; wait for the update dialog itself.
+            until("the update dialog") { ShadowDialog.getLatestDialog()?.let { texts(dialogView()).any { it.contains("1.0.1") } } == true }
             val dialog = texts(dialogView()).joinToString("\n")
             assertTrue(dialog, dialog.contains("首个版本"))
             assertTrue(dialog, dialog.contains("1.0.1"))

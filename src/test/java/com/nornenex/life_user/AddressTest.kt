@@ -61,8 +61,11 @@ class AddressTest {
         val p0 = picker.findViewById<NumberPickerView>(R.id.picker0)
         val p1 = picker.findViewById<NumberPickerView>(R.id.picker1)
         val p2 = picker.findViewById<NumberPickerView>(R.id.picker2)
+        // Column by column, as a person turns them: a turned column refills (and resets) the next.
         p0.smoothScrollToValue(p0.displayedValues.indexOf("广东省"), true)
+        UserKit.idle()
         p1.smoothScrollToValue(p1.displayedValues.indexOf("广州市"), true)
+        UserKit.idle()
         p2.smoothScrollToValue(p2.displayedValues.indexOf("天河区"), true)
         UserKit.idle()
         tap(picker, "确定")

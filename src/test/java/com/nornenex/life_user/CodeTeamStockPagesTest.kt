@@ -3,6 +3,7 @@ package com.nornenex.life_user
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.nornenex.life_user.UserPageKit.call
 import com.nornenex.life_user.UserPageKit.dialogWith
@@ -42,7 +43,8 @@ class CodeTeamStockPagesTest {
         assertEquals("我的邀请码", page.viewModel.tvTitle.get())
         val pager = page.binding.bannerView.getChildAt(0) as ViewPager2
         waitUntil("posters and code") { pager.adapter?.itemCount == 3 && page.viewModel.code.get() == "TEST01" }
-        assertEquals("/img/poster_1.png", page.viewModel.codeUrl)
+        // The server answers its posters as absolute URLs; the page shares the one in view as given.
+        assertEquals(server.baseUrl() + "/img/poster_1.png", page.viewModel.codeUrl)
         assertTrue(texts(page.binding.root).contains("TEST01"))
 
         tapText(page.binding.root, "复制")
@@ -52,7 +54,8 @@ class CodeTeamStockPagesTest {
 
         tapText(page.binding.root, "分享海报")
         val share = dialogWith("分享到")
-        tapText(share, "微信好友")
+        // The row takes the tap (its label inside does not).
+        tap(generateSequence(find(share.window!!.decorView, "微信好友")) { it.parent as? View }.first { it.isClickable })
         toastSays("分享成功")
         server.stop()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.nornenex.enjoylife.life_api.model.UserOrderListBean
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.nornenex.life_user.UserPageKit.call
 import com.nornenex.life_user.UserPageKit.dialogWith
 import com.nornenex.life_user.UserPageKit.find
@@ -76,6 +77,8 @@ class OrderPagesTest {
         all.binding.smart.autoLoadMore()
         waitUntil("the second page") { orders(all)?.size == 11 }
         assertEquals(2, all.viewModel.currentPage)
+        // A pull starts once the footer has settled after the last page (as a person sees it).
+        waitUntil("the footer settled") { all.binding.smart.state == RefreshState.None }
         all.binding.smart.autoRefresh()
         waitUntil("the refresh") { all.viewModel.currentPage == 1 && orders(all)?.size == 10 }
         server.stop()

@@ -119,7 +119,7 @@ class RecordPagesTest {
         assertTrue(find.requireActivity().isFinishing)
 
         val info = fragment<GiveRedInfoFragment>(open(next))
-        waitUntil("receiver and balance") { texts(info.binding.root).containsAll(listOf("小明", "500.00")) }
+        waitUntil("receiver and balance") { texts(info.binding.root).containsAll(listOf("小明", "可转赠红包：500.00")) }
         val amount = input(info.binding.root, "请输入转出数量")
         tapText(info.binding.root, "确认转赠")
         toastSays("请输入转出数量")

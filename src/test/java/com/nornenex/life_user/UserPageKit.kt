@@ -38,6 +38,7 @@ object UserPageKit {
 
     /** A replacement server with the seed state, the app's base URL pointed at it. */
     fun freshServer(): StubServer {
+        tokens.clear()
         val server = StubServer.start(0)
         NetWorkLink.baseUrl = server.baseUrl()
         // The double-tap guard remembers the last tap of an earlier test.
@@ -45,17 +46,25 @@ object UserPageKit {
         return server
     }
 
+    /**
+     * The session of each user: the server keeps one token per user (a new one logs the old one
+     * out), so the app and the test's own requests share it.
+     */
+    private val tokens = HashMap<String, String>()
+
+    private fun token(server: StubServer, mobile: String) = tokens.getOrPut(mobile) { server.tokenFor(mobile) }
+
     /** Saves the seed user's token and isLogin as the login page does. */
     fun login(server: StubServer, mobile: String) {
         val repository = DataRepository(LocalDataImpl(), HttpDataImpl())
-        repository.saveTokenData(server.tokenFor(mobile))
+        repository.saveTokenData(token(server, mobile))
         repository.saveIsLogin(true)
     }
 
     /** A request of the user [mobile] straight to the server (to set up or read back state). */
     fun call(server: StubServer, mobile: String, path: String, vararg params: Pair<String, Any>): JsonObject {
         val form = FormBody.Builder().apply { params.forEach { add(it.first, it.second.toString()) } }.build()
-        val request = Request.Builder().url(server.baseUrl() + path).header("apitoken", server.tokenFor(mobile)).post(form).build()
+        val request = Request.Builder().url(server.baseUrl() + path).header("apitoken", token(server, mobile)).post(form).build()
         OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
