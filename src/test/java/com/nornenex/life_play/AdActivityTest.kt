@@ -21,6 +21,7 @@ import com.taldavio.baselib.widget.viewpager.XViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,10 @@ import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class AdActivityTest {
+
+    @After
+    fun closePages() = com.nornenex.life_square.PageTestKit.closeAll()
+
 
     private fun open(type: String): AdActivity {
         login(freshServer(), "13800000000")

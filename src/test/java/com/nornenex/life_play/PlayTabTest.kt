@@ -15,11 +15,16 @@ import com.nornenex.life_square.PageTestKit.tap
 import com.nornenex.life_square.PageTestKit.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(RobolectricTestRunner::class)
 class PlayTabTest {
+
+    @After
+    fun closePages() = com.nornenex.life_square.PageTestKit.closeAll()
+
 
     @Test
     fun playTabLoadsItsTypesAndBannerAndOpensTheAdPages() {

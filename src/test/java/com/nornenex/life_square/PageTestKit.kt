@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
+import com.taldavio.baselib.util.ClickUtils
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.net.NetWorkLink
 import com.nornenex.enjoylife.life_api.source.HttpDataImpl
@@ -18,6 +19,7 @@ import com.nornenex.enjoylife.life_api.source.LocalDataImpl
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
@@ -25,8 +27,12 @@ import java.time.Duration
 /** What the square and play page tests share: a server of their own, log-in, waiting, pages. */
 object PageTestKit {
 
-    /** A replacement server with the seed state, the app's base URL pointed at it. */
+    /**
+     * A replacement server with the seed state, the app's base URL pointed at it. The double-tap
+     * guard forgets the taps of earlier tests, whose clock ran on past this test's.
+     */
     fun freshServer(): StubServer {
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         val server = StubServer.start(0)
         NetWorkLink.baseUrl = server.baseUrl()
         return server
@@ -64,12 +70,23 @@ object PageTestKit {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
             .putExtra("fragment", route)
         if (bundle != null) intent.putExtra("bundle", bundle)
-        return Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+        return openStarted(ContainerFmActivity::class.java, intent)
     }
+
+    private val opened = ArrayList<ActivityController<*>>()
 
     /** Opens the activity that the app asked to start last. */
     fun <A : Activity> openStarted(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).setup().get()
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
+    /**
+     * Closes the pages a test opened, so that they stop listening to the app's event bus, which
+     * outlives the test.
+     */
+    fun closeAll() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
 
     inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
