@@ -38,18 +38,14 @@ class HomeTabTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         TestServer.start()
     }
 
     private fun openHome(mobile: String): HomeFragment {
         TestServer.login(mobile)
         val home = openContainer("/main/HomeFragment").page<HomeFragment>()
-        try { idleUntil("the first goods page and the task row") {
+        idleUntil("the first goods page and the task row") {
             home.adapterList.data.isNotEmpty() && home.binding!!.llTask.visibility == View.VISIBLE
-        } } catch (e: IllegalStateException) {
-            println("DEBUG list=" + home.adapterList.data.size + " task=" + home.binding!!.llTask.visibility + " state=" + home.binding!!.smart.state + " page=" + home.viewModel!!.currentPage + " nav=" + home.adapterNav.data.size + " added=" + home.isAdded + " view=" + home.view + " popups=" + shownPopups().map { it.javaClass.simpleName } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " token=" + com.nornenex.enjoylife.life_api.utils.SpHelper.decodeString("token") + " base=" + com.nornenex.enjoylife.life_api.net.NetWorkLink.baseUrl)
-            throw e
         }
         return home
     }
@@ -104,7 +100,8 @@ class HomeTabTest {
 
     @Test
     fun adTaskGrantsFuelAtStartAndEndAndUpdatesTheTaskRow() {
-        val home = openHome("13800000004")
+        // User 10001 starts the day with no task done (10005 has done all three).
+        val home = openHome("13800000000")
         val before = task(home)
         home.binding!!.tvComplete.performClick()
         // The stand-in shows the ad at once: the start grant is made and its task id kept.
@@ -118,8 +115,7 @@ class HomeTabTest {
         // Reward and close come 15 s later; the end grant counts the task and the row reloads.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         val after = minOf(before + 1, 3)
-        idleUntil("the task row update") { task(home) == after }
-        assertEquals(0, vm.id)
+        idleUntil("the end grant and the task row update") { vm.id == 0 && task(home) == after }
         assertEquals(PROGRESS[after], home.binding!!.stripeProgressBar.progress)
     }
 

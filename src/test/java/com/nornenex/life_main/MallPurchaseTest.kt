@@ -82,7 +82,7 @@ class MallPurchaseTest {
         idleUntil("the order form") { anyStarted() }
         val args = started("/main/MarketPayOrderFragment").getBundleExtra("bundle")!!
         assertTrue(args.getInt("rec_id") > 0)
-        assertEquals(listOf<Any?>("数据线三合一", "2m", 1, "30.00", "/img/mall_304.png"),
+        assertEquals(listOf<Any?>("数据线三合一", "2m", 1, "30.00", TestServer.start().baseUrl() + "/img/mall_304.png"),
             listOf(args.getString("name"), args.getString("spec"), args.getInt("num"), args.getString("price"), args.getString("img")))
         assertEquals(listOf<Any?>(guangdong.addressId, guangdong.district, "广东省广州市天河区体育西路1号", "王五", ShopKit.BUYER),
             listOf(args.getInt("addressId"), args.getInt("district"), args.getString("address"), args.getString("consignee"), args.getString("mobile")))

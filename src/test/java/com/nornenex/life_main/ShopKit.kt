@@ -54,11 +54,15 @@ object ShopKit {
         return bean ?: throw AssertionError(fail)
     }
 
-    /** Logs the buyer in and returns its addresses, Guangdong first, adding them on first use. */
+    /**
+     * Logs the buyer in and returns its addresses, Guangdong first, adding them on first use (the
+     * address tests share the server and this user, so addresses other than these two go first).
+     */
     fun buyer(): List<AddressListBean.Data.ListBean> {
         TestServer.login(BUYER)
         fun list() = call<AddressListBean> { o, cb -> repository.getAddressList(NetMapUtils.getCustomMap(), o, cb) }.data.list
-        if (list().isEmpty()) {
+        if (list().map { it.address }.sorted() != listOf("体育西路1号", "建国路8号")) {
+            for (a in list()) call<BaseBean> { o, cb -> repository.deleteAddress(NetMapUtils.getAddressIdMap(a.addressId), o, cb) }
             for ((region, street, default) in listOf(Triple("北京市,北京市,朝阳区", "建国路8号", 0), Triple("广东省,广州市,天河区", "体育西路1号", 1))) {
                 call<BaseBean> { o, cb -> repository.addAddress(NetMapUtils.updateAddressMap(0, "王五", BUYER, street, region, default), o, cb) }
             }

@@ -55,7 +55,6 @@ class ShopPurchaseTest {
     @Before
     fun setUp() {
         TestServer.start()
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     /** The pages started since the last call; the last one whose route (or class) is target. */
