@@ -10,6 +10,7 @@ import com.nornenex.life_main.ui.fragment.HomeFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.util.ClickUtils
 import com.taldavio.baselib.widget.update.dialog.UpdateDialog
+import com.taldavio.baselib.widget.update.manager.DownloadManager
 import com.taldavio.baselib.widget.viewpager.SimpleFragmentPageAdapter
 import com.taldavio.baselib.widget.viewpager.XViewPager
 import com.chaychan.library.BottomBarLayout
@@ -37,6 +38,8 @@ class MainScreenTest {
         // The version check runs once storage may be read.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        // The update manager is one per JVM: a dialog an earlier test left showing would stop the offer.
+        DownloadManager::class.java.getDeclaredField("manager").apply { isAccessible = true }.set(null, null)
     }
 
     private fun openMain(): IndexActivity {

@@ -56,7 +56,8 @@ object ShopKit {
 
     /**
      * Logs the buyer in and returns its addresses, Guangdong first, adding them on first use (the
-     * address tests share the server and this user, so addresses other than these two go first).
+     * address tests share the server and this user, so addresses other than these two go first);
+     * the pay password is the seed's.
      */
     fun buyer(): List<AddressListBean.Data.ListBean> {
         TestServer.login(BUYER)
@@ -67,6 +68,10 @@ object ShopKit {
                 call<BaseBean> { o, cb -> repository.addAddress(NetMapUtils.updateAddressMap(0, "王五", BUYER, street, region, default), o, cb) }
             }
         }
+        // The pay password tests share the server and this user too: back to the seed's 333333.
+        call<BaseBean> { o, cb -> repository.sendCode(NetMapUtils.sendCode("edit_pay_pwd", BUYER), o, cb) }
+        val pwd = NetMapUtils.editPayPwd(BUYER, "333333").apply { put("code", TestServer.start().smsCode(BUYER, "edit_pay_pwd")) }
+        call<BaseBean> { o, cb -> repository.editPayPwd(pwd, o, cb) }
         return list().sortedByDescending { it.district }
     }
 
