@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.life_login.LoginTestKit.dialogView
@@ -58,6 +59,7 @@ class LoginActivityTest {
     fun identity() {
         System.clearProperty("umeng.wechat.openid")
         System.clearProperty("umeng.wechat.unionid")
+        TestPages.closeAll()
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.taldavio.baselib.util.ClickUtils
 import org.junit.Assert.assertNotNull
-import org.robolectric.Robolectric
+import com.nornenex.enjoylife.TestPages
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -26,7 +26,7 @@ object LoginTestKit {
     /** Builds, shows and returns the activity that an intent names. */
     fun open(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val activity = TestPages.open(cls, intent)
         idle()
         return activity
     }

@@ -2,6 +2,7 @@ package com.nornenex.life_login
 
 import android.widget.EditText
 import android.widget.TextView
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.life_login.LoginTestKit.dialogView
@@ -30,6 +31,7 @@ class RegisterActivityTest {
     fun identity() {
         System.clearProperty("umeng.wechat.openid")
         System.clearProperty("umeng.wechat.unionid")
+        TestPages.closeAll()
     }
 
     @Test

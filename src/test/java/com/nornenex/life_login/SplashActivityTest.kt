@@ -3,6 +3,7 @@ package com.nornenex.life_login
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.enjoylife.life_web.WebViewActivity
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Test
     fun firstStartAsksConsentAndOpensLoginOrMain() {

@@ -18,13 +18,13 @@ import com.nornenex.life_square.PageTestKit.login
 import com.nornenex.life_square.PageTestKit.pass
 import com.nornenex.life_square.PageTestKit.tap
 import com.taldavio.baselib.widget.viewpager.XViewPager
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
@@ -39,7 +39,7 @@ class AdActivityTest {
     private fun open(type: String): AdActivity {
         login(freshServer(), "13800000000")
         val intent = Intent(RuntimeEnvironment.getApplication(), AdActivity::class.java).putExtra("type", type)
-        val activity = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
+        val activity = TestPages.open(AdActivity::class.java, intent)
         pass(100)
         return activity
     }

@@ -12,14 +12,13 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
 import com.taldavio.baselib.util.ClickUtils
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.net.NetWorkLink
 import com.nornenex.enjoylife.life_api.source.HttpDataImpl
 import com.nornenex.enjoylife.life_api.source.LocalDataImpl
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
@@ -73,20 +72,14 @@ object PageTestKit {
         return openStarted(ContainerFmActivity::class.java, intent)
     }
 
-    private val opened = ArrayList<ActivityController<*>>()
-
     /** Opens the activity that the app asked to start last. */
-    fun <A : Activity> openStarted(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+    fun <A : Activity> openStarted(type: Class<A>, intent: Intent): A = TestPages.open(type, intent)
 
     /**
      * Closes the pages a test opened, so that they stop listening to the app's event bus, which
      * outlives the test.
      */
-    fun closeAll() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
-    }
+    fun closeAll() = TestPages.closeAll()
 
     inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().first()

@@ -1,5 +1,6 @@
 package com.nornenex.life_user
 
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_web.WebViewActivity
 import com.nornenex.life_user.UserKit.dialogView
@@ -17,6 +18,7 @@ import com.nornenex.life_user.ui.fragment.setting.SettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Test
     fun aboutShowsTheVersionTheAgreementsAndChecksForUpdates() {

@@ -21,9 +21,11 @@ import com.nornenex.life_user.ui.fragment.setting.AlipayAccountFragment
 import com.nornenex.life_user.ui.fragment.setting.BankListFragment
 import com.nornenex.life_user.ui.fragment.setting.SettingFragment
 import com.nornenex.life_user.ui.fragment.setting.WeChatAccountFragment
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 /** The payout accounts of user 10006, from settings → 账户管理. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     /** The account page behind one row of the account manager, opened as the program opens it. */
     private fun account(row: String, path: String): androidx.fragment.app.FragmentActivity {

@@ -18,8 +18,10 @@ import com.nornenex.life_user.UserKit.type
 import com.nornenex.life_user.UserKit.until
 import com.nornenex.life_user.ui.fragment.address.AddressListFragment
 import com.nornenex.life_user.ui.fragment.address.EditAddressFragment
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     private fun addresses() = api("/member/api.address/getList").getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject }
 

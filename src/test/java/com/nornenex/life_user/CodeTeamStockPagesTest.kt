@@ -24,8 +24,10 @@ import com.nornenex.life_user.ui.fragment.scan.MyCodeFragment
 import com.nornenex.life_user.ui.fragment.stock.ExchangeStockFragment
 import com.nornenex.life_user.ui.fragment.stock.StockFragment
 import com.nornenex.life_user.ui.fragment.team.TeamFragment
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,9 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CodeTeamStockPagesTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
     private val me = "13800000000"
 
     @Test

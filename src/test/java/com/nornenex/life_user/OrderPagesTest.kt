@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.life_api.model.UserOrderListBean
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.nornenex.life_user.UserPageKit.call
@@ -27,12 +28,16 @@ import com.nornenex.life_user.ui.fragment.order.OrderListFragment
 import com.nornenex.life_user.ui.fragment.order.UserOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrderPagesTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
     private val me = "13800000000"
 
     private fun orders(list: OrderListFragment): List<UserOrderListBean.Data.ListBean>? =

@@ -1,6 +1,7 @@
 package com.nornenex.life_user
 
 import androidx.recyclerview.widget.RecyclerView
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.life_user.UserKit.api
@@ -22,6 +23,7 @@ import com.nornenex.life_user.ui.fragment.setting.PayPwdSettingFragment
 import com.nornenex.life_user.ui.fragment.setting.SettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,9 @@ import org.robolectric.RobolectricTestRunner
 /** Changing the phone and setting/resetting the pay password (user 10006). */
 @RunWith(RobolectricTestRunner::class)
 class PhoneAndPayPasswordTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
     private val mobile = "13800000005"
 
     private fun settings() = page<SettingFragment>(open("/user/SettingFragment")).also { s -> until("the profile") { s.binding.data != null } }

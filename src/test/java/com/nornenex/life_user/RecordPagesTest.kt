@@ -27,8 +27,10 @@ import com.nornenex.life_user.ui.fragment.record.GiveRedInfoFragment
 import com.nornenex.life_user.ui.fragment.record.RecordFragment
 import com.nornenex.life_user.ui.fragment.record.RedRecordFragment
 import com.nornenex.life_user.ui.fragment.record.RedWithDrawFragment
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +41,9 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class RecordPagesTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
     private val me = "13800000000"
     private val ming = "13800000001"   // no pay password, no withdraw account
 

@@ -1,6 +1,7 @@
 package com.nornenex.life_user
 
 import android.view.View
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.life_login.ui.activity.LoginActivity
@@ -23,6 +24,7 @@ import com.nornenex.life_user.ui.fragment.setting.SettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 /** The settings page: profile, avatar, nickname, sex, log-out. User 10006 takes the changes. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     private fun userInfo() = api("/member/api.users/getCenterInfoNew").getAsJsonObject("data").getAsJsonObject("userInfo")
 
@@ -46,8 +51,8 @@ class SettingsTest {
         // A failed load shows the error page; a tap on it loads again.
         SpHelper.encode("token", "expired")
         val failed = page<SettingFragment>(open("/user/SettingFragment"))
-        val error = failed.requireView().findViewById<View>(com.taldavio.baselib.R.id.tv_error)
-        until("the error page") { error != null && error.isShown }
+        // The error page is made when the failed answer arrives, so it is looked up until then.
+        until("the error page") { failed.requireView().findViewById<View>(com.taldavio.baselib.R.id.tv_error)?.isShown == true }
         login("13800000000")
         tap(failed.requireView(), "加载失败，点击重试")
         until("the profile after the retry") { failed.binding.data != null && failed.binding.root.isShown }

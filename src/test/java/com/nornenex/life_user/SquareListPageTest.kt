@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.life_api.model.SquareListBean
 import com.nornenex.life_user.UserPageKit.call
 import com.nornenex.life_user.UserPageKit.dialogWith
@@ -20,6 +21,7 @@ import com.nornenex.life_user.UserPageKit.waitUntil
 import com.nornenex.life_user.ui.fragment.square.SquareListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,9 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SquareListPageTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
     private val me = "13800000000"
 
     private fun trades(page: SquareListFragment): List<SquareListBean.Data.ListBean>? =

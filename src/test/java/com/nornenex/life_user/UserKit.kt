@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.google.gson.JsonParser
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.taldavio.baselib.base.BaseFragment
@@ -25,7 +26,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,7 +46,7 @@ object UserKit {
 
     fun open(intent: Intent): FragmentActivity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(cls, intent).setup().get() as FragmentActivity
+        val activity = TestPages.open(cls, intent) as FragmentActivity
         pass(100)
         return activity
     }

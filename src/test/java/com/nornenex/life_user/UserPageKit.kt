@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
 import com.taldavio.baselib.util.ClickUtils
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.net.NetWorkLink
 import com.nornenex.enjoylife.life_api.source.HttpDataImpl
@@ -25,7 +26,6 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -87,7 +87,7 @@ object UserPageKit {
         return open(intent)
     }
 
-    fun open(intent: Intent): ContainerFmActivity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+    fun open(intent: Intent): ContainerFmActivity = TestPages.open(ContainerFmActivity::class.java, intent)
 
     inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().first()

@@ -12,14 +12,19 @@ import com.nornenex.life_user.UserKit.texts
 import com.nornenex.life_user.UserKit.until
 import com.nornenex.life_user.ui.fragment.UserFragment
 import com.taldavio.baselib.event.LiveBusCenter
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class UserTabTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Test
     fun userTabShowsTheUserAndRefreshesOnTheUpdateEvent() {

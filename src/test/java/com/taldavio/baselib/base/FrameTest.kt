@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.utils.SpHelper
@@ -18,10 +19,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,9 @@ private const val LOGIN_PAGE = "com.nornenex.life_login.ui.activity.LoginActivit
 @RunWith(RobolectricTestRunner::class)
 class FrameTest {
 
+    @After
+    fun closePages() = TestPages.closeAll()
+
     @Test
     fun applicationStartsKoinAndPagesGetTheirViewModels() {
         assertTrue(RuntimeEnvironment.getApplication() is BaseApplication)
@@ -41,7 +45,7 @@ class FrameTest {
         val made = GlobalContext.get().get<AppViewModelFactory>().create(FrameTestViewModel::class.java)
         assertSame(repository, made.model)
 
-        val activity = Robolectric.buildActivity(FrameTestActivity::class.java).setup().get()
+        val activity = TestPages.open(FrameTestActivity::class.java)
         assertSame(repository, activity.viewModel.model)
         assertSame(activity, activity.viewModel.getLifecycleOwner())
         assertSame(activity, AppManager.getInstance().currentActivity())
@@ -50,7 +54,7 @@ class FrameTest {
     @Test
     fun headerAndContainerPage() {
         TestServer.login("13800000000")
-        val host = Robolectric.buildActivity(FrameHostActivity::class.java).setup().get()
+        val host = TestPages.open(FrameHostActivity::class.java)
         idle()
         val page = host.page
         page.viewModel.toolbarRightText.set("保存")
@@ -62,7 +66,7 @@ class FrameTest {
         idle()
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(ContainerFmActivity::class.java.name, started.intent.component!!.className)
-        val container = Robolectric.buildActivity(ContainerFmActivity::class.java, started.intent).setup().get()
+        val container = TestPages.open(ContainerFmActivity::class.java, started.intent)
         val shown = container.supportFragmentManager.findFragmentById(R.id.fl_container) as BaseFragment<*, *>
         assertEquals("com.nornenex.life_user.ui.fragment.address.AddressListFragment", shown.javaClass.name)
         assertTrue(shown.requireArguments().getBoolean("isSelect"))
@@ -91,7 +95,7 @@ class FrameTest {
 
     @Test
     fun viewModelOpensAnActivityWithItsBundle() {
-        val activity = Robolectric.buildActivity(FrameTestActivity::class.java).setup().get()
+        val activity = TestPages.open(FrameTestActivity::class.java)
         activity.viewModel.startActivity("/web/WebViewActivity", Bundle().apply { putString("title", "用户协议") })
         idle()
         val started = shadowOf(activity).nextStartedActivity
@@ -101,7 +105,7 @@ class FrameTest {
 
     @Test
     fun loginPromptLeadsToTheLoginPage() {
-        val activity = Robolectric.buildActivity(FrameTestActivity::class.java).setup().get()
+        val activity = TestPages.open(FrameTestActivity::class.java)
         activity.viewModel.loginDialog()
         idle()
         val popup = shownPopup()
@@ -117,7 +121,7 @@ class FrameTest {
         // A token the server no longer knows: its answer is ERROR_LOGIN.
         SpHelper.encode("token", "no-such-token")
         SpHelper.encode("isLogin", true)
-        val activity = Robolectric.buildActivity(FrameTestActivity::class.java).setup().get()
+        val activity = TestPages.open(FrameTestActivity::class.java)
         activity.viewModel.loadUser()
         val deadline = System.currentTimeMillis() + 10_000
         while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
@@ -135,7 +139,7 @@ class FrameTest {
 
     @Test
     fun viewModelUiEvents() {
-        val host = Robolectric.buildActivity(FrameHostActivity::class.java).setup().get()
+        val host = TestPages.open(FrameHostActivity::class.java)
         idle()
         val page = host.page
         val vm = page.viewModel

@@ -6,15 +6,19 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 
 @RunWith(RobolectricTestRunner::class)
 class ImageViewExtTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -28,7 +32,7 @@ class ImageViewExtTest {
     @Test
     fun loadsServerImages() {
         val server = TestServer.start()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = TestPages.open(FragmentActivity::class.java)
         val relative = ImageView(activity)
         val absolute = ImageView(activity)
         val cover = ImageView(activity)

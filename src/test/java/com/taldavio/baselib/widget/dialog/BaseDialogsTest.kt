@@ -11,21 +11,25 @@ import com.taldavio.baselib.base.shownPopup
 import com.taldavio.baselib.base.tap
 import com.taldavio.baselib.base.withText
 import com.taldavio.baselib.model.CustomBottomBean
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BaseDialogsTest {
 
+    @After
+    fun closePages() = TestPages.closeAll()
+
     @Test
     fun dialogsReportTheirButtons() {
-        val activity = Robolectric.buildActivity(FrameTestActivity::class.java).setup().get()
+        val activity = TestPages.open(FrameTestActivity::class.java)
         val taps = mutableListOf<String>()
         fun show(popup: com.lxj.xpopup.core.BasePopupView) {
             XPopup.Builder(activity).enableDrag(true).asCustom(popup).show()

@@ -8,23 +8,27 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
 import com.taldavio.baselib.R
 import com.taldavio.baselib.widget.PswView
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PayPwdDialogTest {
 
+    @After
+    fun closePages() = TestPages.closeAll()
+
     /** The keypad enters up to six digits, delete removes the last, and the sixth hands the password over. */
     @Test
     fun keypadEntersSixDigitsThenHandsOverThePassword() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = TestPages.open(FragmentActivity::class.java)
         var confirmed: String? = null
         val dialog = PayPwdDialog(activity, "¥99.00", object : PayPwdDialog.OptionsCallBack {
             override fun onConfirm(pwsd: String) { confirmed = pwsd }

@@ -10,11 +10,12 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.lxj.xpopup.XPopup
 import com.taldavio.baselib.R
 import com.taldavio.baselib.util.forgetLastClick
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
@@ -22,10 +23,13 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class TimerDialogTest {
 
+    @After
+    fun closePages() = TestPages.closeAll()
+
     /** In month mode and in day mode the dialog returns the date picked on its wheels. */
     @Test
     fun returnsThePickedDate() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = TestPages.open(FragmentActivity::class.java)
         val today = Calendar.getInstance()
         val picked = ArrayList<List<Int>>()
         fun open(type: String): View {

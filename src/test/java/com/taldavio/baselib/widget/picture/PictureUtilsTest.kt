@@ -14,11 +14,12 @@ import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +28,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PictureUtilsTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     /**
      * The gallery opens PictureSelector's picker; the camera opens its camera page, and the photo
@@ -45,7 +49,7 @@ class PictureUtilsTest {
                 applicationInfo = ApplicationInfo().apply { packageName = "com.example.camera" }
             }
         })
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = TestPages.open(FragmentActivity::class.java)
         var picked: List<LocalMedia>? = null
         val callback = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>) { picked = result }
@@ -59,7 +63,7 @@ class PictureUtilsTest {
         PictureUtils.openLongCamera(activity, 1, false, ArrayList()).forResult(callback)
         val cameraPage = shadowOf(activity).nextStartedActivity
         assertEquals(PictureSelectorCameraEmptyActivity::class.java.name, cameraPage.component!!.className)
-        val camera = Robolectric.buildActivity(PictureSelectorCameraEmptyActivity::class.java, cameraPage).setup().get()
+        val camera = TestPages.open(PictureSelectorCameraEmptyActivity::class.java, cameraPage)
         shadowOf(Looper.getMainLooper()).idle()
         var capture = shadowOf(camera).nextStartedActivityForResult
         while (capture != null && capture.intent.action != MediaStore.ACTION_IMAGE_CAPTURE) {

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.model.AppVersionBean
 import com.nornenex.enjoylife.life_api.net.NetMapUtils
@@ -21,10 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,6 +34,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadManagerTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -52,7 +56,7 @@ class DownloadManagerTest {
         val server = TestServer.start()
         server.setAppVersion("v9.9.9", 999)
         try {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = TestPages.open(FragmentActivity::class.java)
         var version: AppVersionBean.Data.List? = null
         GlobalContext.get().get<DataRepository>().appUpdate(NetMapUtils.getCustomMap(), activity, object : onCallBack<AppVersionBean> {
             override fun onSuccess(t: AppVersionBean) { version = t.data.list }
