@@ -59,8 +59,10 @@ class LoginActivityTest {
     fun identity() {
         System.clearProperty("umeng.wechat.openid")
         System.clearProperty("umeng.wechat.unionid")
-        TestPages.closeAll()
     }
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Test
     fun smsCodeChecksThePhoneThenCountsDown() {

@@ -31,8 +31,10 @@ class RegisterActivityTest {
     fun identity() {
         System.clearProperty("umeng.wechat.openid")
         System.clearProperty("umeng.wechat.unionid")
-        TestPages.closeAll()
     }
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Test
     fun registerThenBindWeChatOpensTheMainScreen() {
