@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.nornenex.life_login.LoginTestKit.dialogView
@@ -59,6 +60,9 @@ class LoginActivityTest {
         System.clearProperty("umeng.wechat.openid")
         System.clearProperty("umeng.wechat.unionid")
     }
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Test
     fun smsCodeChecksThePhoneThenCountsDown() {
