@@ -30,11 +30,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import com.nornenex.enjoylife.TestPages
 
 /** The three goods zones, each opened from its nav tile on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsZonesTest {
     private val mobile = "13800000004"
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Before
     fun setUp() {

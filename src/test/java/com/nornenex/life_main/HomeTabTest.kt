@@ -31,10 +31,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.junit.After
+import com.nornenex.enjoylife.TestPages
 
 /** The home tab as the main screen shows it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Before
     fun setUp() {

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.nornenex.enjoylife.TestPages
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
 import com.taldavio.baselib.util.ClickUtils
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,7 +37,7 @@ object MainPages {
     fun open(intent: Intent): ContainerFmActivity {
         // The repeat-tap guard remembers the last tap time of an earlier test's clock.
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        return Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+        return TestPages.open(ContainerFmActivity::class.java, intent)
     }
 
     inline fun <reified T> FragmentActivity.page(): T =

@@ -20,16 +20,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.junit.After
+import com.nornenex.enjoylife.TestPages
 
 /** The main screen after login: its four tabs, the bottom bar, the version check and leaving. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Before
     fun setUp() {
@@ -43,7 +47,7 @@ class MainScreenTest {
     }
 
     private fun openMain(): IndexActivity {
-        val main = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        val main = TestPages.open(IndexActivity::class.java)
         idleUntil("the tabs") { main.findViewById<XViewPager>(R.id.viewPager).adapter != null }
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         idleUntil("the home tab") { home.binding!!.llTask.visibility == View.VISIBLE }

@@ -35,10 +35,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import com.nornenex.enjoylife.TestPages
 
 /** The digital mall's purchase: goods page, SKU dialog and order form, priced in points. */
 @RunWith(RobolectricTestRunner::class)
 class MallPurchaseTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Before
     fun setUp() {

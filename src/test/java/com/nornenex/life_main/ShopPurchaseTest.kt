@@ -47,10 +47,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.junit.After
+import com.nornenex.enjoylife.TestPages
 
 /** The shop's purchase chain: goods detail, spec dialog, order form, cashier and pay result. */
 @RunWith(RobolectricTestRunner::class)
 class ShopPurchaseTest {
+
+    @After
+    fun closePages() = TestPages.closeAll()
 
     @Before
     fun setUp() {
