@@ -107,8 +107,10 @@ class GoodsZonesTest {
         }
         assertTrue(hasBanner(mall.binding.bannerView))
         assertEquals(listOf("数码", "生活", "食品"), mall.typeAdapter.data.map { it.data.name })
-        mall.binding.rvGood.scrollToPosition(mall.adapterGoodList.itemCount - 1)
-        idleUntil("page 2") { mall.adapterGoodList.data.size == 12 }
+        idleUntil("page 2") {
+            mall.binding.rvGood.scrollToPosition(mall.adapterGoodList.itemCount - 1)
+            mall.adapterGoodList.data.size == 12
+        }
         idleUntil("the list end") { mall.adapterGoodList.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
 
         // A category filters by its own id.

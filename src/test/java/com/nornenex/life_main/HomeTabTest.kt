@@ -77,8 +77,11 @@ class HomeTabTest {
 
         // 16 goods, 10 a page: scrolling to the end loads page 2, then the list ends.
         assertEquals(10, home.adapterList.data.size)
-        b.rvGood.scrollToPosition(home.adapterList.itemCount - 1)
-        idleUntil("page 2") { home.adapterList.data.size == 16 }
+        // (the footer comes once the list is found to fill the screen, so keep scrolling to the end)
+        idleUntil("page 2") {
+            b.rvGood.scrollToPosition(home.adapterList.itemCount - 1)
+            home.adapterList.data.size == 16
+        }
         idleUntil("the list end") { home.adapterList.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
 
         // Pull to refresh starts again from page 1.
