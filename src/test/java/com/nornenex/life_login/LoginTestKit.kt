@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import com.taldavio.baselib.util.ClickUtils
+import com.taldavio.baselib.util.forgetLastClick
 import org.junit.Assert.assertNotNull
 import com.nornenex.enjoylife.TestPages
 import org.robolectric.Shadows.shadowOf
@@ -84,7 +84,7 @@ object LoginTestKit {
 
     fun tap(view: View) {
         // The guard's last-tap time is static and the clock restarts with each test.
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
+        forgetLastClick()
         view.performClick()
         idle()
     }

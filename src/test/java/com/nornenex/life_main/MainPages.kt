@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nornenex.enjoylife.TestPages
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
-import com.taldavio.baselib.util.ClickUtils
+import com.taldavio.baselib.util.forgetLastClick
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -36,7 +36,7 @@ object MainPages {
 
     fun open(intent: Intent): ContainerFmActivity {
         // The repeat-tap guard remembers the last tap time of an earlier test's clock.
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastClick()
         return TestPages.open(ContainerFmActivity::class.java, intent)
     }
 

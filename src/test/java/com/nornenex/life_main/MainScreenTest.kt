@@ -8,9 +8,9 @@ import com.nornenex.life_main.MainPages.idleUntil
 import com.nornenex.life_main.ui.activity.IndexActivity
 import com.nornenex.life_main.ui.fragment.HomeFragment
 import com.taldavio.baselib.event.LiveBusCenter
-import com.taldavio.baselib.util.ClickUtils
-import com.taldavio.baselib.widget.update.dialog.UpdateDialog
+import com.taldavio.baselib.util.forgetLastClick
 import com.taldavio.baselib.widget.update.manager.DownloadManager
+import com.taldavio.baselib.widget.update.dialog.UpdateDialog
 import com.taldavio.baselib.widget.viewpager.SimpleFragmentPageAdapter
 import com.taldavio.baselib.widget.viewpager.XViewPager
 import com.chaychan.library.BottomBarLayout
@@ -41,7 +41,7 @@ class MainScreenTest {
         TestServer.login("13800000004")
         // The version check runs once storage may be read.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastClick()
         // The update manager is one per JVM: a dialog an earlier test left showing would stop the offer.
         DownloadManager::class.java.getDeclaredField("manager").apply { isAccessible = true }.set(null, null)
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
-import com.taldavio.baselib.util.ClickUtils
+import com.taldavio.baselib.util.forgetLastClick
 import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.net.NetWorkLink
@@ -31,7 +31,7 @@ object PageTestKit {
      * guard forgets the taps of earlier tests, whose clock ran on past this test's.
      */
     fun freshServer(): StubServer {
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastClick()
         val server = StubServer.start(0)
         NetWorkLink.baseUrl = server.baseUrl()
         return server

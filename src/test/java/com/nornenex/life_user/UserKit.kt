@@ -20,7 +20,7 @@ import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
 import com.taldavio.baselib.base.BaseFragment
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
-import com.taldavio.baselib.util.ClickUtils
+import com.taldavio.baselib.util.forgetLastClick
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -140,7 +140,7 @@ object UserKit {
     fun tap(view: View) {
         pass()
         // Each test starts the clock anew; the guard must not hold a later tap of an earlier test.
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
+        forgetLastClick()
         ShadowToast.reset()
         view.performClick()
         idle()

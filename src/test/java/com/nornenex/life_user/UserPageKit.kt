@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
-import com.taldavio.baselib.util.ClickUtils
+import com.taldavio.baselib.util.forgetLastClick
 import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.net.NetWorkLink
@@ -42,7 +42,7 @@ object UserPageKit {
         val server = StubServer.start(0)
         NetWorkLink.baseUrl = server.baseUrl()
         // The double-tap guard remembers the last tap of an earlier test.
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastClick()
         return server
     }
 
