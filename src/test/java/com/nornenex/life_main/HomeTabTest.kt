@@ -65,11 +65,14 @@ class HomeTabTest {
     fun homeShowsBannerUsersNavTaskAndPagesGoodsToTheEnd() {
         val home = openHome("13800000004")
         val b = home.binding!!
-        val banner = (b.bannerView.getChildAt(0) as ViewPager2).adapter
-        assertTrue(banner is HomeBannerAdapter && banner.itemCount > 0)
+        idleUntil("the banner") {
+            val banner = (b.bannerView.getChildAt(0) as? ViewPager2)?.adapter
+            banner is HomeBannerAdapter && banner.itemCount > 0
+        }
         idleUntil("the marquee") { b.tvBanner.childCount == 4 }
         assertTrue(b.tvBanner.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_content).text
             .endsWith("兑换了 有机大米5kg"))
+        idleUntil("the nav tiles") { home.adapterNav.data.isNotEmpty() }
         assertEquals(listOf("优享甄品", "VIP专区", "数字商城", "我的邀请码"), home.adapterNav.data.map { it.title })
         val done = task(home)
         assertEquals(PROGRESS[done], b.stripeProgressBar.progress)

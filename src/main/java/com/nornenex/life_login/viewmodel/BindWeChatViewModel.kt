@@ -18,12 +18,12 @@ class BindWeChatViewModel(application: BaseApplication, model: DataRepository) :
     var userId = ""//用户ID
 
     inner class UiChangeEvent {
-        val bindEvent = SingleLiveEvent<Void?>()
+        val bindEvent = SingleLiveEvent<Void>()
 
-        val successEvent = SingleLiveEvent<Void?>()
+        val successEvent = SingleLiveEvent<Void>()
     }
 
-    val bindBindingCommand = BindingCommand<Void?> {
+    val bindBindingCommand = BindingCommand<Void> {
         // Repeated fast taps are ignored, so only one bind request is started.
         if (!ClickUtils.isDoubleClick()) {
 

@@ -310,11 +310,11 @@ class LoginViewModel(application: BaseApplication, model: DataRepository) :
          * Each SingleLiveEvent is delivered once per call, so a configuration change does not
          * replay it.
          */
-        val readEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+        val readEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
         val registerSuccessEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-        val wxLoginEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
-        val sendCodeEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
-        val toRegisterEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val wxLoginEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val sendCodeEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val toRegisterEvent: SingleLiveEvent<Void> = SingleLiveEvent()
     }
 
 }

@@ -133,9 +133,9 @@ class RegisterViewModel(
      * Inner class, so each instance belongs to this ViewModel.
      */
     inner class UiChangeEvent {
-        val readEvent = SingleLiveEvent<Void?>()
+        val readEvent = SingleLiveEvent<Void>()
         val registerSuccessEvent = SingleLiveEvent<RegisterBean>()
-        val sendCodeEvent = SingleLiveEvent<Void?>()
+        val sendCodeEvent = SingleLiveEvent<Void>()
     }
 
 }

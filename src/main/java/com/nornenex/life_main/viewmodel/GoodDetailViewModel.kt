@@ -173,7 +173,7 @@ class GoodDetailViewModel(application: BaseApplication, model: DataRepository) :
     lateinit var listSpec: ArrayList<SpecBean>
 
     inner class UiChangeEvent {
-        val confirmEvent = SingleLiveEvent<Void?>()
-        val specEvent = SingleLiveEvent<Void?>()
+        val confirmEvent = SingleLiveEvent<Void>()
+        val specEvent = SingleLiveEvent<Void>()
     }
 }

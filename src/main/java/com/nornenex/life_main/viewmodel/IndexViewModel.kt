@@ -77,7 +77,7 @@ class IndexViewModel : BaseViewModel<DataRepository> {
 
     inner class UiChangeEvent {
         val appUpdateEvent = SingleLiveEvent<AppVersionBean>()
-        val systemSettingEvent = SingleLiveEvent<Void?>()
+        val systemSettingEvent = SingleLiveEvent<Void>()
 
     }
 

@@ -129,9 +129,9 @@ class MarketGoodDetailViewModel : BaseViewModel<DataRepository> {
 
 
     inner class UiChangeEvent {
-        val paySingleLiveEvent = SingleLiveEvent<Void?>()
-        val confirmEvent = SingleLiveEvent<Void?>()
-        val specEvent = SingleLiveEvent<Void?>()//设置动态规格属性
+        val paySingleLiveEvent = SingleLiveEvent<Void>()
+        val confirmEvent = SingleLiveEvent<Void>()
+        val specEvent = SingleLiveEvent<Void>()//设置动态规格属性
     }
 
 

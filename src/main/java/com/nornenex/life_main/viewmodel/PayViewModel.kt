@@ -161,8 +161,8 @@ class PayViewModel(application: BaseApplication, model: DataRepository) : BaseVi
     inner class UiChangeEvent {
         val payWeiXinEvent = SingleLiveEvent<AppWeXinPayBean>()
         val payAlipayXinEvent = SingleLiveEvent<AppAlipayBean>()
-        val noSetPayPasswordEvent = SingleLiveEvent<Void?>()
-        val pwdDialogEvent = SingleLiveEvent<Void?>()
+        val noSetPayPasswordEvent = SingleLiveEvent<Void>()
+        val pwdDialogEvent = SingleLiveEvent<Void>()
         val payTypeEvent = SingleLiveEvent<AppPayTypeBean>()
     }
 

@@ -35,7 +35,7 @@ class SquareAddViewModel(application: BaseApplication, model: DataRepository) : 
         val dialogEvent = SingleLiveEvent<SquareIndexBannerBean.Data>()
         val toSuccessEvent = SingleLiveEvent<String>()
         val toErrorEvent = SingleLiveEvent<String>()
-        val successEvent = SingleLiveEvent<Void?>()
+        val successEvent = SingleLiveEvent<Void>()
 
     }
 

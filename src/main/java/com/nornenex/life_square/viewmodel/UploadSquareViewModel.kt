@@ -37,28 +37,28 @@ class UploadSquareViewModel(application: BaseApplication, model: DataRepository)
      */
     lateinit var accountList: ArrayList<SquareDetailBean.Data.Info.SellAccount>
 
-    val selectListBindingCommand = BindingCommand<Void?>({
+    val selectListBindingCommand = BindingCommand<Void>({
         // Repeated taps within the double-click window are dropped, so only one event reaches the
         // view.
         if (ClickUtils.isDoubleClick()) return@BindingCommand
         uc.selectListEvent.call()
     })
 
-    val upLoadBindingCommand = BindingCommand<Void?>({
+    val upLoadBindingCommand = BindingCommand<Void>({
         if (ClickUtils.isDoubleClick()) return@BindingCommand
         uc.updateImageEvent.call()
     })
-    val upLoadWeChatBindingCommand = BindingCommand<Void?>({
+    val upLoadWeChatBindingCommand = BindingCommand<Void>({
         if (ClickUtils.isDoubleClick()) return@BindingCommand
         uc.updateWeChatImageEvent.call()
     })
 
-    val saveWechatPicBindingCommand = BindingCommand<Void?>({
+    val saveWechatPicBindingCommand = BindingCommand<Void>({
         if (ClickUtils.isDoubleClick()) return@BindingCommand
         uc.saveEvent.call()
     })
 
-    val confirmBindingCommand = BindingCommand<Void?>({
+    val confirmBindingCommand = BindingCommand<Void>({
         if (ClickUtils.isDoubleClick()) return@BindingCommand
         // The placeholder text set on payWay doubles as the "nothing chosen" marker, so this
         // string must stay identical to payWay's initial value or the check never fires.
@@ -72,13 +72,13 @@ class UploadSquareViewModel(application: BaseApplication, model: DataRepository)
     })
 
     inner class UiChangeEvent {
-        val selectListEvent = SingleLiveEvent<Void?>()
-        var picEvent = SingleLiveEvent<Void?>()
-        var weChatPicEvent = SingleLiveEvent<Void?>()
-        val updateWeChatImageEvent = SingleLiveEvent<Void?>()
-        val updateImageEvent = SingleLiveEvent<Void?>()
+        val selectListEvent = SingleLiveEvent<Void>()
+        var picEvent = SingleLiveEvent<Void>()
+        var weChatPicEvent = SingleLiveEvent<Void>()
+        val updateWeChatImageEvent = SingleLiveEvent<Void>()
+        val updateImageEvent = SingleLiveEvent<Void>()
         val successDialogEvent = SingleLiveEvent<String>()
-        val saveEvent = SingleLiveEvent<Void?>()
+        val saveEvent = SingleLiveEvent<Void>()
     }
 
     fun getData() {

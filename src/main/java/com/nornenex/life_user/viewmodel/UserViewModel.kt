@@ -13,7 +13,7 @@ import com.nornenex.enjoylife.life_api.net.onCallBack
 class UserViewModel(application: BaseApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
     //有豆
-    val youDouBindingCommand = BindingCommand<Void?>({
+    val youDouBindingCommand = BindingCommand<Void>({
         // Ignores a repeated tap so the record screen is not opened twice.
         if (!ClickUtils.isDoubleClick()) {
             val bundle = Bundle()
@@ -24,14 +24,14 @@ class UserViewModel(application: BaseApplication, model: DataRepository) : BaseV
     })
 
     //红包
-    val redBindingCommand = BindingCommand<Void?>({
+    val redBindingCommand = BindingCommand<Void>({
         if (!ClickUtils.isDoubleClick()) {
             startContainerActivity("/user/RedRecordFragment")
         }
     })
 
     //已锁定有豆
-    val lockYouDouBindingCommand = BindingCommand<Void?>({
+    val lockYouDouBindingCommand = BindingCommand<Void>({
         if (!ClickUtils.isDoubleClick()) {
             val bundle = Bundle()
             bundle.putString("type", "use_integral")
@@ -40,7 +40,7 @@ class UserViewModel(application: BaseApplication, model: DataRepository) : BaseV
     })
 
     //全部订单
-    val orderAllBindingCommand = BindingCommand<Void?>({
+    val orderAllBindingCommand = BindingCommand<Void>({
         if (!ClickUtils.isDoubleClick()) {
             val bundle = Bundle()
             // Type 0 opens OrderFragment on the all-orders view, matching this command's label.
@@ -50,7 +50,7 @@ class UserViewModel(application: BaseApplication, model: DataRepository) : BaseV
     })
 
     //设置
-    val settingBindingCommand = BindingCommand<Void?>({
+    val settingBindingCommand = BindingCommand<Void>({
         if (!ClickUtils.isDoubleClick()) {
             startContainerActivity("/user/SettingFragment")
         }

@@ -56,7 +56,7 @@ class PayCollectDialog(
         fun cancel()
     }
 
-    val imgClickBindingCommand: BindingCommand<Void?> = BindingCommand(
+    val imgClickBindingCommand: BindingCommand<Void> = BindingCommand(
         execute = {
             if (!ClickUtils.isDoubleClick()) {
                 // The preview takes a list of LocalMedia, so img is wrapped as a single entry and
@@ -74,7 +74,7 @@ class PayCollectDialog(
             }
         }
     )
-    val cancelBindingCommand: BindingCommand<Void?> = BindingCommand(
+    val cancelBindingCommand: BindingCommand<Void> = BindingCommand(
         execute = {
             if (!ClickUtils.isDoubleClick()) {
                 // The callback runs while the dialog is still showing. Dismissal follows it.
@@ -83,7 +83,7 @@ class PayCollectDialog(
             }
         }
     )
-    val confirmBindingCommand: BindingCommand<Void?> = BindingCommand(
+    val confirmBindingCommand: BindingCommand<Void> = BindingCommand(
         execute = {
             if (!ClickUtils.isDoubleClick()) {
                 onCustomClick.confirm()

@@ -60,7 +60,7 @@ class WithDrawDialog (var activity: Activity,var bean : WithDrawListBean,var mFr
     override fun getMaxWidth(): Int {
         return 0
     }
-    val confirmBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>({
+    val confirmBindingCommand: BindingCommand<Void> = BindingCommand<Void>({
         if (ClickUtils.isDoubleClick()) return@BindingCommand
         // Sends the last tapped row's type and id, then closes the dialog.
         click.confirm(typeSelect,accountIdSelect)

@@ -30,8 +30,8 @@ class GiveRedInfoViewModel(
 
     inner class UiChangeEvent{
         val toGiveUserEvent = SingleLiveEvent<GiveRedBean>()
-        val noSetPayPasswordEvent = SingleLiveEvent<Void?>()
-        val pwdDialogEvent = SingleLiveEvent<Void?>()
+        val noSetPayPasswordEvent = SingleLiveEvent<Void>()
+        val pwdDialogEvent = SingleLiveEvent<Void>()
         val dialogEvent = SingleLiveEvent<String>()
     }
 

@@ -25,7 +25,7 @@ class RecordViewModel(application: BaseApplication, model: DataRepository) : Bas
         uc.timeEvent.call()
     })
     inner class UiChangeEvent {
-        val timeEvent = SingleLiveEvent<Void?>()
+        val timeEvent = SingleLiveEvent<Void>()
     }
     override fun refreshCommand() {
         // Reset before fetching so the refresh asks the server for page 1 again.

@@ -39,7 +39,7 @@ class RedRecordViewModel(application: BaseApplication, model: DataRepository) : 
     })
 
     inner class UiChangeEvent {
-        val timeEvent = SingleLiveEvent<Void?>()
+        val timeEvent = SingleLiveEvent<Void>()
     }
 
     override fun refreshCommand() {

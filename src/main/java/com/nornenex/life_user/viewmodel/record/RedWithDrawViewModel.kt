@@ -47,9 +47,9 @@ class RedWithDrawViewModel(application: BaseApplication, model: DataRepository) 
         }
     })
     inner class UiChangeEvent {
-        val dialogEvent = SingleLiveEvent<Void?>()
-        val pwdDialogEvent = SingleLiveEvent<Void?>()
-        val noSetPayPasswordEvent = SingleLiveEvent<Void?>()
+        val dialogEvent = SingleLiveEvent<Void>()
+        val pwdDialogEvent = SingleLiveEvent<Void>()
+        val noSetPayPasswordEvent = SingleLiveEvent<Void>()
     }
     fun checkPwd() {
         // Every callback below calls dismissLoading, so the indicator never stays up after the

@@ -89,11 +89,11 @@ class MyCodeViewModel(application: BaseApplication, model: DataRepository) :
     inner class UiChangeEvent {
         //分享点击事件
         val shareEvent =
-            SingleLiveEvent<Void?>()
+            SingleLiveEvent<Void>()
 
         //复制点击事件
         val copyEvent =
-            SingleLiveEvent<Void?>()
+            SingleLiveEvent<Void>()
     }
 
 }

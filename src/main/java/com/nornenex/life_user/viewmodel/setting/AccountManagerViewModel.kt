@@ -14,7 +14,7 @@ class AccountManagerViewModel(application: BaseApplication, model: DataRepositor
     val uc = UiChangeEvent()
 
     inner class UiChangeEvent {
-        val addEvent = SingleLiveEvent<Void?>()
+        val addEvent = SingleLiveEvent<Void>()
     }
 
     var isSelect: Boolean = false

@@ -19,7 +19,7 @@ class EditPayPwdViewModel(application: BaseApplication, model: DataRepository) :
 
     inner class UiChangeEvent {
 
-        val sendCodeEvent = SingleLiveEvent<Void?>()
+        val sendCodeEvent = SingleLiveEvent<Void>()
     }
 
     val uc = UiChangeEvent()

@@ -28,7 +28,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
     var sex = ObservableField("女")
     var payPassword =""
     //更换头像
-    val onUpdateBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val onUpdateBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         // Taps that ClickUtils counts as a double click are ignored. Every command in this class
         // starts with this guard.
         if (ClickUtils.isDoubleClick()) {
@@ -38,7 +38,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
     } )
 
     //修改手机号
-    val editPhoneBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val editPhoneBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -47,14 +47,14 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
     } )
 
     //修改密码
-    val editPwdBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val editPwdBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
     } )
 
     //编辑昵称
-    val editUserNameBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val editUserNameBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -62,7 +62,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
     } )
 
     //编辑性别
-    val editUserSexBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val editUserSexBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -70,7 +70,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
     } )
 
     //修改支付密码
-    val editPayPwdBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val editPayPwdBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -80,7 +80,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
     } )
 
     //账户管理
-    val accountBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val accountBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -89,7 +89,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
     } )
 
     //关于
-    val aboutBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val aboutBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -97,7 +97,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
         startContainerActivity("/user/AboutFragment")
     } )
     //退出登录
-    val loginOutBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val loginOutBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -156,12 +156,12 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
 
 
     inner class UiChangeEvent{
-        val updateCoverEvent= SingleLiveEvent<Void?>()
-        val loginOutEvent = SingleLiveEvent<Void?>()
+        val updateCoverEvent= SingleLiveEvent<Void>()
+        val loginOutEvent = SingleLiveEvent<Void>()
         //修改昵称弹窗
-        val editUserNameEvent  = SingleLiveEvent<Void?>()
+        val editUserNameEvent  = SingleLiveEvent<Void>()
         //修改性别弹窗
-        val editUserSexEvent  = SingleLiveEvent<Void?>()
+        val editUserSexEvent  = SingleLiveEvent<Void>()
     }
 
     /**

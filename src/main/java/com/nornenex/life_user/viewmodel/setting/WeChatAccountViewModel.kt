@@ -31,7 +31,7 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
     var pic =""
 
 
-    val upLoadBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val upLoadBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -39,7 +39,7 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
     } )
 
     //保存
-    val saveBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val saveBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -49,7 +49,7 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
     } )
 
     //底部按钮
-    val confirmBindingCommand: BindingCommand<Void?> = BindingCommand<Void?>( {
+    val confirmBindingCommand: BindingCommand<Void> = BindingCommand<Void>( {
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
@@ -175,8 +175,8 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
 
     inner class UiChangeEvent{
         //更换图片
-        val updateImageEvent= SingleLiveEvent<Void?>()
-        val picEvent= SingleLiveEvent<Void?>()
+        val updateImageEvent= SingleLiveEvent<Void>()
+        val picEvent= SingleLiveEvent<Void>()
 
     }
 }

@@ -36,7 +36,7 @@ class ExchangeStockViewModel(application: BaseApplication, model: DataRepository
      * A double click is ignored before any check. The checks then run in order and stop at the
      * first problem, so one tap shows at most one toast.
      */
-    val onOrderBindingCommand = BindingCommand<Void?>{
+    val onOrderBindingCommand = BindingCommand<Void>{
         if (ClickUtils.isDoubleClick) {
             return@BindingCommand
         }

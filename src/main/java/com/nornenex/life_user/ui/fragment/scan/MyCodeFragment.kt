@@ -150,7 +150,7 @@ class MyCodeFragment : BaseFragment<UserFragmentMyCodeBinding, MyCodeViewModel>(
 
     override fun initViewObservable() {
         viewModel.uc.copyEvent.observe(this,
-            Observer<Void?> {
+            Observer<Void> {
                 val cm = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // 创建普通字符型ClipData
                 // 将ClipData内容放到系统剪贴板里。
