@@ -63,6 +63,7 @@ class GoodsZonesTest {
         val zone = openFromNav<HomeMarketFragment>("优享甄品")
         idleUntil("the goods of the first category") { zone.adapterList.data.isNotEmpty() }
         assertEquals("优享甄品", zone.viewModel.tvTitle.get())
+        idleUntil("the user") { zone.binding.data != null }
         val user = zone.binding.data!!
         assertEquals(10005, user.userId)
         assertTrue(zone.binding.root.texts().containsAll(listOf(user.nickName, user.account.balanceMoney)))
@@ -88,7 +89,7 @@ class GoodsZonesTest {
         val zone = openFromNav<HomeMemberFragment>("VIP专区")
         idleUntil("the goods of the first category") { zone.adapterList.data.isNotEmpty() }
         assertEquals("VIP专区", zone.viewModel.tvTitle.get())
-        assertTrue(hasBanner(zone.binding.bannerView))
+        idleUntil("the banner") { hasBanner(zone.binding.bannerView) }
         assertEquals(4, zone.adapterType.data.size)
         assertEquals(listOf(102, 104), zone.adapterList.data.map { it.goodsId })
 
@@ -105,7 +106,7 @@ class GoodsZonesTest {
         idleUntil("the first goods page and the categories") {
             mall.adapterGoodList.data.size == 10 && mall.typeAdapter.data.isNotEmpty()
         }
-        assertTrue(hasBanner(mall.binding.bannerView))
+        idleUntil("the banner") { hasBanner(mall.binding.bannerView) }
         assertEquals(listOf("数码", "生活", "食品"), mall.typeAdapter.data.map { it.data.name })
         idleUntil("page 2") {
             mall.binding.rvGood.scrollToPosition(mall.adapterGoodList.itemCount - 1)

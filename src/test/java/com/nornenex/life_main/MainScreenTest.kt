@@ -84,9 +84,10 @@ class MainScreenTest {
 
     @Test
     fun versionCheckOffersTheUpdateOnlyForANewerVersion() {
-        openMain()
+        val main = openMain()
         // Same version as installed (1.0.0): nothing is offered.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        idleUntil("the version check") { main.viewModel.uc.appUpdateEvent.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(updateOffered())
 
         val server = TestServer.start()

@@ -40,8 +40,9 @@ class PlayTabTest {
         assertTrue((page.binding.bannerView.getChildAt(0) as ViewPager2).adapter!!.itemCount >= 2)
 
         // Pull to refresh loads both again.
+        val types = page.adapterList.data
         page.binding.smart.autoRefresh()
-        waitUntil("refresh finished") { !page.binding.smart.state.isOpening && page.adapterList.data.size == 3 }
+        waitUntil("refresh finished") { page.adapterList.data !== types && !page.binding.smart.state.isOpening }
 
         // Each type opens AdActivity on its page; the video entry on the video page.
         val rows = page.binding.recyclerView

@@ -80,7 +80,7 @@ class AccountsTest {
         val activity = account("支付宝账户", "/user/AlipayAccountFragment")
         val page = page<AlipayAccountFragment>(activity)
         val root = page.binding.root
-        until("the empty account") { page.binding.tvSave.text.toString() == "保存" }
+        until("the empty account") { root.visibility == View.VISIBLE && page.binding.tvSave.text.toString() == "保存" }
         assertFalse(page.binding.tvSave.isEnabled)
         type(page.binding.etUserName, "小强")
         type(page.binding.etAccount, "qiang@example.com")
