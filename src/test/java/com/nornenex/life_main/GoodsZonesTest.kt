@@ -1,12 +1,12 @@
 package com.nornenex.life_main
 
 import android.os.Looper
-import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.source.HttpDataImpl
 import com.nornenex.enjoylife.life_api.source.LocalDataImpl
+import com.nornenex.life_main.MainPages.hasBanner
 import com.nornenex.life_main.MainPages.idleUntil
 import com.nornenex.life_main.MainPages.nextStarted
 import com.nornenex.life_main.MainPages.open
@@ -19,9 +19,7 @@ import com.nornenex.life_main.ui.fragment.HomeFragment
 import com.nornenex.life_main.ui.fragment.HomeMarketFragment
 import com.nornenex.life_main.ui.fragment.HomeMemberFragment
 import com.nornenex.life_main.ui.fragment.MarketFragment
-import com.nornenex.life_main.widget.HomeBannerAdapter
 import com.taldavio.baselib.widget.dialog.LoginDialog
-import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -54,9 +52,6 @@ class GoodsZonesTest {
         home.binding!!.rvNav.tapRow(home.adapterNav.data.indexOfFirst { it.title == title })
         return open(nextStarted()!!).page<T>()
     }
-
-    private fun hasBanner(banner: BannerViewPager<*>): Boolean =
-        (banner.getChildAt(0) as ViewPager2).adapter.let { it is HomeBannerAdapter && it.itemCount > 0 }
 
     @Test
     fun pointsZoneShowsUserCategoriesAndGoodsForPoints() {

@@ -3,13 +3,13 @@ package com.nornenex.life_main
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
-import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.DataRepository
 import com.nornenex.enjoylife.life_api.source.HttpDataImpl
 import com.nornenex.enjoylife.life_api.source.LocalDataImpl
 import com.nornenex.life_main.MainPages.finishPage
+import com.nornenex.life_main.MainPages.hasBanner
 import com.nornenex.life_main.MainPages.idleUntil
 import com.nornenex.life_main.MainPages.nextStarted
 import com.nornenex.life_main.MainPages.openContainer
@@ -17,7 +17,6 @@ import com.nornenex.life_main.MainPages.page
 import com.nornenex.life_main.MainPages.shownPopups
 import com.nornenex.life_main.MainPages.tapRow
 import com.nornenex.life_main.ui.fragment.HomeFragment
-import com.nornenex.life_main.widget.HomeBannerAdapter
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
 import com.taldavio.baselib.widget.dialog.CustomCenterDialog
 import com.taldavio.baselib.widget.dialog.LoginDialog
@@ -65,10 +64,7 @@ class HomeTabTest {
     fun homeShowsBannerUsersNavTaskAndPagesGoodsToTheEnd() {
         val home = openHome("13800000004")
         val b = home.binding!!
-        idleUntil("the banner") {
-            val banner = (b.bannerView.getChildAt(0) as? ViewPager2)?.adapter
-            banner is HomeBannerAdapter && banner.itemCount > 0
-        }
+        idleUntil("the banner") { hasBanner(b.bannerView) }
         idleUntil("the marquee") { b.tvBanner.childCount == 4 }
         assertTrue(b.tvBanner.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_content).text
             .endsWith("兑换了 有机大米5kg"))

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.nornenex.life_main.widget.HomeBannerAdapter
+import com.zhpan.bannerview.BannerViewPager
 import com.nornenex.enjoylife.TestPages
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
 import com.taldavio.baselib.util.forgetLastClick
@@ -53,6 +56,10 @@ object MainPages {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Whether a home-style banner shows its slides. */
+    fun hasBanner(banner: BannerViewPager<*>): Boolean =
+        (banner.getChildAt(0) as ViewPager2).adapter.let { it is HomeBannerAdapter && it.itemCount > 0 }
 
     /** The popups (XPopup views) now shown in dialogs. */
     fun shownPopups(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull {
