@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.nornenex.enjoylife.TestServer
-import com.nornenex.enjoylife.life_api.model.AddCartBean
-import com.nornenex.enjoylife.life_api.net.NetMapUtils
 import com.nornenex.life_main.MainPages.idleUntil
 import com.nornenex.life_main.MainPages.nextStarted
 import com.nornenex.life_main.MainPages.openContainer
@@ -16,11 +14,9 @@ import com.nornenex.life_main.MainPages.page
 import com.nornenex.life_main.MainPages.shownPopups
 import com.nornenex.life_main.ShopKit.anyStarted
 import com.nornenex.life_main.ShopKit.buyer
-import com.nornenex.life_main.ShopKit.call
 import com.nornenex.life_main.ShopKit.lastToast
 import com.nornenex.life_main.ShopKit.orderInfo
 import com.nornenex.life_main.ShopKit.picked
-import com.nornenex.life_main.ShopKit.repository
 import com.nornenex.life_main.ShopKit.tap
 import com.nornenex.life_main.ShopKit.text
 import com.nornenex.life_main.ui.fragment.MarketGoodDetailFragment
@@ -94,30 +90,24 @@ class MallPurchaseTest {
     }
 
     @Test
-    fun mallOrderFormAddsTheFreightOfTheChosenAddressOnceAndPlacesTheOrder() {
+    fun mallGoodsWithoutSpecsGoThroughTheOrderFormWithItsFreightToTheCashier() {
         val (guangdong, beijing) = buyer()
-        val recId = call<AddCartBean> { o, cb -> repository.addMarketCart(NetMapUtils.addCart("304", "30402", 1), o, cb) }.data.recId
-        val activity = openContainer("/main/MarketPayOrderFragment", Bundle().apply {
-            putInt("district", guangdong.district)
-            putInt("addressId", guangdong.addressId)
-            putString("consignee", "王五")
-            putString("address", "广东省广州市天河区体育西路1号")
-            putString("mobile", ShopKit.BUYER)
-            putInt("rec_id", recId)
-            putString("img", "/img/mall_304.png")
-            putString("spec", "2m")
-            putString("name", "数据线三合一")
-            putInt("num", 1)
-            putString("price", "30.00")
-        })
+        val goods = openContainer("/main/MarketGoodDetailFragment", Bundle().apply { putString("id", "312") })
+            .page<MarketGoodDetailFragment>()
+        idleUntil("the goods") { goods.binding.data != null }
+        assertEquals(View.GONE, goods.binding.llSpec.visibility)
+        tap(goods.binding.root.text("立即兑换"))
+        tap((shownPopups().single() as MainSpecDialog).findViewById<TextView>(R.id.tvConfirm).also { assertEquals("立即兑换", it.text.toString()) })
+        idleUntil("the order form") { anyStarted() }
+        val activity = openContainer("/main/MarketPayOrderFragment", started("/main/MarketPayOrderFragment").getBundleExtra("bundle")!!)
         val form = activity.page<MarketPayOrderFragment>()
         idleUntil("the freight") { form.viewModel.shipMoney.get() == "6.00" }
         val root = form.binding.root
         assertEquals("填写订单", form.viewModel.tvTitle.get())
-        for (shown in listOf("数据线三合一", "2m", "30.00积分", "共1件", "广东省广州市天河区体育西路1号", "王五", "30.00积分", "36.00积分")) root.text(shown)
-        assertEquals("36.00", form.binding.tvMoney.text.toString())
+        for (shown in listOf("蜂蜜500g", "78.00积分", "共1件", "广东省广州市天河区体育西路1号", "王五", "84.00积分")) root.text(shown)
+        assertEquals("84.00", form.binding.tvMoney.text.toString())
 
-        for ((address, total) in listOf(beijing to "30.00", guangdong to "36.00")) {
+        for ((address, total) in listOf(beijing to "78.00", guangdong to "84.00")) {
             tap(form.binding.tvAddress.parent as View)
             val request = shadowOf(activity).nextStartedActivityForResult.intent
             assertEquals("/user/AddressFragment", request.getStringExtra("fragment"))
@@ -131,9 +121,9 @@ class MallPurchaseTest {
         tap(form.binding.root.text("提交订单"))
         idleUntil("the cashier") { activity.isFinishing }
         val args = started("/main/PayFragment").getBundleExtra("bundle")!!
-        assertEquals(listOf<Any?>("36.00", false, 1), listOf(args.getString("money"), args.getBoolean("isOrder"), args.getInt("isMember")))
+        assertEquals(listOf<Any?>("84.00", false, 1), listOf(args.getString("money"), args.getBoolean("isOrder"), args.getInt("isMember")))
         val placed = orderInfo(args.getString("orderId")!!)
-        assertEquals(listOf("待付款", "36.00"), listOf(placed.ostatus, placed.orderAmount))
+        assertEquals(listOf("待付款", "84.00"), listOf(placed.ostatus, placed.orderAmount))
         assertNull(nextStarted())
     }
 }

@@ -131,19 +131,19 @@ class RecordPagesTest {
         amount.setText("0")
         tapText(info.binding.root, "确认转赠")
         toastSays("转出数量必须大于0")
-        amount.setText("5")
+        tapText(info.binding.root, "全转")
         tapText(info.binding.root, "确认转赠")
-        tapText(dialogWith("是否确认转赠5个红包积分给对方？"), "确定")
+        tapText(dialogWith("是否确认转赠500.00个红包积分给对方？"), "确定")
         payPassword("123456")
         toastSays("转赠成功")
-        assertEquals("495.00", redBean(server, me))
-        assertEquals("105.00", redBean(server, ming))
+        assertEquals("0.00", redBean(server, me))
+        assertEquals("600.00", redBean(server, ming))
         waitUntil("the page closed") { info.requireActivity().isFinishing }
 
         // Without a pay password: the prompt to set one.
         login(server, ming)
         val noPwd = fragment<GiveRedInfoFragment>(openPage("/user/GiveRedInfoFragment", Bundle().apply { putString("phone", me) }))
-        waitUntil("the balance") { noPwd.viewModel.number.get() == "105.00" }
+        waitUntil("the balance") { noPwd.viewModel.number.get() == "600.00" }
         input(noPwd.binding.root, "请输入转出数量").setText("5")
         tapText(noPwd.binding.root, "确认转赠")
         tapText(dialogWith("是否确认转赠5个红包积分给对方？"), "确定")
