@@ -313,12 +313,19 @@ final class ShopApi extends Api {
 
     private JsonObject mallAddCart(Req q) {
         JsonObject s = sku(q.num("sku_id", 0));
-        // A goods without specs goes in as itself, at the market price its detail page shows.
-        JsonObject g = s != null ? null : Db.find(db.mallGoods, "id", q.num("goods_id", 0));
-        if (s == null && (g == null || !J.arr(g, "specs").isEmpty())) throw err("请选择规格");
-        JsonObject c = s == null ? J.o("sku_id", 0, "sku_val", "", "sku_name", "", "price", J.s(g, "market_price"))
-                : J.o("sku_id", J.i(s, "id"), "sku_val", J.s(s, "sku_sn"), "sku_name", J.s(s, "sku_name"), "price", J.s(s, "cost_price"));
-        JsonObject rec = newRec(q, true, s == null ? J.i(g, "id") : J.i(s, "goods_id"), c, q.num("num", 1));
+        JsonObject c;
+        int goodsId;
+        if (s != null) {
+            c = J.o("sku_id", J.i(s, "id"), "sku_val", J.s(s, "sku_sn"), "sku_name", J.s(s, "sku_name"), "price", J.s(s, "cost_price"));
+            goodsId = J.i(s, "goods_id");
+        } else {
+            // A goods without specs goes in as itself, at the market price its detail page shows.
+            JsonObject g = Db.find(db.mallGoods, "id", q.num("goods_id", 0));
+            if (g == null || !J.arr(g, "specs").isEmpty()) throw err("请选择规格");
+            c = J.o("sku_id", 0, "sku_val", "", "sku_name", "", "price", J.s(g, "market_price"));
+            goodsId = J.i(g, "id");
+        }
+        JsonObject rec = newRec(q, true, goodsId, c, q.num("num", 1));
         return ok("加入成功", J.o("rec_id", J.i(rec, "rec_id")));
     }
 

@@ -9,8 +9,8 @@ import com.nornenex.life_main.ui.activity.IndexActivity
 import com.nornenex.life_main.ui.fragment.HomeFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.util.forgetLastClick
-import com.taldavio.baselib.widget.update.manager.DownloadManager
 import com.taldavio.baselib.widget.update.dialog.UpdateDialog
+import com.taldavio.baselib.widget.update.manager.DownloadManager
 import com.taldavio.baselib.widget.viewpager.SimpleFragmentPageAdapter
 import com.taldavio.baselib.widget.viewpager.XViewPager
 import com.chaychan.library.BottomBarLayout

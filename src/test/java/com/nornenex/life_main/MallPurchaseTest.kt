@@ -97,7 +97,9 @@ class MallPurchaseTest {
         idleUntil("the goods") { goods.binding.data != null }
         assertEquals(View.GONE, goods.binding.llSpec.visibility)
         tap(goods.binding.root.text("立即兑换"))
-        tap((shownPopups().single() as MainSpecDialog).findViewById<TextView>(R.id.tvConfirm).also { assertEquals("立即兑换", it.text.toString()) })
+        val confirm = (shownPopups().single() as MainSpecDialog).findViewById<TextView>(R.id.tvConfirm)
+        assertEquals("立即兑换", confirm.text.toString())
+        tap(confirm)
         idleUntil("the order form") { anyStarted() }
         val activity = openContainer("/main/MarketPayOrderFragment", started("/main/MarketPayOrderFragment").getBundleExtra("bundle")!!)
         val form = activity.page<MarketPayOrderFragment>()
