@@ -1,6 +1,8 @@
 package com.nornenex.life_user
 
+import android.graphics.BitmapFactory
 import android.view.View
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
 import com.nornenex.enjoylife.life_api.utils.SpHelper
@@ -13,7 +15,8 @@ import com.nornenex.life_user.UserKit.login
 import com.nornenex.life_user.UserKit.next
 import com.nornenex.life_user.UserKit.open
 import com.nornenex.life_user.UserKit.page
-import com.nornenex.life_user.UserKit.pickImage
+import com.nornenex.life_user.UserKit.find
+import com.nornenex.life_user.UserKit.galleryPhoto
 import com.nornenex.life_user.UserKit.tap
 import com.nornenex.life_user.UserKit.texts
 import com.nornenex.life_user.UserKit.toast
@@ -21,6 +24,7 @@ import com.nornenex.life_user.UserKit.type
 import com.nornenex.life_user.UserKit.until
 import com.nornenex.life_user.ui.fragment.UserFragment
 import com.nornenex.life_user.ui.fragment.setting.SettingFragment
+import com.yalantis.ucrop.view.GestureCropImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +32,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 
 /** The settings page: profile, avatar, nickname, sex, log-out. User 10006 takes the changes. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +66,7 @@ class SettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)                    // the host's graphics, in which the crop page cuts
     fun changeTheAvatarFromTheGallery() {
         login("13800000005")
         grantPictures()
@@ -70,10 +78,25 @@ class SettingsTest {
         tap(settings.binding.root, "头像")
         Thread.sleep(900)                                      // the picker's own double-tap guard
         tap(dialogView(), "从相册选取")
-        pickImage()
+        // A 64x48 photo picked in the gallery's grid, then 完成: the crop page loads it from its
+        // content:// address and cuts it 1:1.
+        PictureSelectionConfig.getInstance().selectionMedias = mutableListOf(galleryPhoto(64, 48))
+        val picker = open(next())
+        Thread.sleep(900)
+        picker.findViewById<View>(com.luck.picture.lib.R.id.picture_right).performClick()
+        val cropping = shadowOf(picker).nextStartedActivityForResult
+        val crop = open(cropping.intent)
+        val photo = find(crop.window.decorView) { it is GestureCropImageView } as GestureCropImageView
+        until("the photo on the crop page") { photo.drawable != null }
+        shadowOf(crop).clickMenuItem(com.luck.picture.lib.R.id.menu_crop)
+        until("the cropped photo") { shadowOf(crop).resultIntent != null }
+        shadowOf(picker).receiveResult(cropping.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
         toast("修改成功")
         val url = userInfo().get("headimgurl").asString
         assertTrue(url, url.contains("/uploads/"))
+        val uploaded = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(uploaded.width, uploaded.height)
         until("the new avatar in settings") { settings.binding.data!!.userInfo.headimgurl == url }
         until("the new avatar on the user tab") { tab.binding.data!!.userInfo.headimgurl == url }
     }

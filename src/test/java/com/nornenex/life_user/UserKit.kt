@@ -3,9 +3,16 @@ package com.nornenex.life_user
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +33,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -89,6 +97,34 @@ object UserKit {
         file.writeBytes(ByteArray(300) { (it % 251).toByte() })
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { compressPath = file.path }))
         return file
+    }
+
+    /** A photo of this size in the gallery, at its content:// address, as the picker lists it. */
+    fun galleryPhoto(width: Int, height: Int): LocalMedia {
+        val file = File.createTempFile("photo", ".png")
+        val photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Gallery.photos[file.name] = file
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        return LocalMedia().apply {
+            path = "content://media/external/images/media/${file.name}"
+            mimeType = "image/png"
+            this.width = width
+            this.height = height
+        }
+    }
+
+    /** The device's media store, as far as the crop page reads it: the photos' files. */
+    class Gallery : ContentProvider() {
+        companion object { val photos = HashMap<String, File>() }
+        override fun onCreate() = true
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+                ParcelFileDescriptor.open(photos[uri.lastPathSegment], ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     /** Lets the image pages be opened: the permission they ask for is granted. */
