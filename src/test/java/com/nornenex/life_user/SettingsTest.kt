@@ -82,8 +82,8 @@ class SettingsTest {
         // content:// address and cuts it 1:1.
         PictureSelectionConfig.getInstance().selectionMedias = mutableListOf(galleryPhoto(64, 48))
         val picker = open(next())
-        Thread.sleep(900)
-        picker.findViewById<View>(com.luck.picture.lib.R.id.picture_right).performClick()
+        Thread.sleep(900)                                      // the picker's own double-tap guard
+        tap(picker.findViewById<View>(com.luck.picture.lib.R.id.picture_right))
         val cropping = shadowOf(picker).nextStartedActivityForResult
         val crop = open(cropping.intent)
         val photo = find(crop.window.decorView) { it is GestureCropImageView } as GestureCropImageView

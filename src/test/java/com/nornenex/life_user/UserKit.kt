@@ -104,7 +104,6 @@ object UserKit {
         val file = File.createTempFile("photo", ".png")
         val photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Gallery.photos[file.name] = file
         Robolectric.setupContentProvider(Gallery::class.java, "media")
         return LocalMedia().apply {
             path = "content://media/external/images/media/${file.name}"
@@ -114,12 +113,11 @@ object UserKit {
         }
     }
 
-    /** The device's media store, as far as the crop page reads it: the photos' files. */
+    /** The device's media store, as far as the crop page reads it: the photos' files (temporary files). */
     class Gallery : ContentProvider() {
-        companion object { val photos = HashMap<String, File>() }
         override fun onCreate() = true
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-                ParcelFileDescriptor.open(photos[uri.lastPathSegment], ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+                File(System.getProperty("java.io.tmpdir"), uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri) = "image/png"
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
