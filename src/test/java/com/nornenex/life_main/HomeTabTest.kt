@@ -20,6 +20,7 @@ import com.nornenex.life_main.ui.fragment.HomeFragment
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
 import com.taldavio.baselib.widget.dialog.CustomCenterDialog
 import com.taldavio.baselib.widget.dialog.LoginDialog
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -84,6 +85,7 @@ class HomeTabTest {
         idleUntil("the list end") { home.adapterList.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
 
         // Pull to refresh starts again from page 1.
+        idleUntil("the refresh settled") { b.smart.state == RefreshState.None }
         b.smart.autoRefresh()
         idleUntil("page 1 again") { home.adapterList.data.size == 10 }
         assertEquals(1, home.viewModel!!.pageCount)

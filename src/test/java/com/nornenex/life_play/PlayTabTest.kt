@@ -13,6 +13,7 @@ import com.nornenex.life_square.PageTestKit.nextStarted
 import com.nornenex.life_square.PageTestKit.openContainer
 import com.nornenex.life_square.PageTestKit.tap
 import com.nornenex.life_square.PageTestKit.waitUntil
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,6 +42,7 @@ class PlayTabTest {
 
         // Pull to refresh loads both again.
         val types = page.adapterList.data
+        waitUntil("the first refresh settled") { page.binding.smart.state == RefreshState.None }
         page.binding.smart.autoRefresh()
         waitUntil("refresh finished") { page.adapterList.data !== types && !page.binding.smart.state.isOpening }
 

@@ -15,6 +15,7 @@ import com.nornenex.life_square.PageTestKit.tap
 import com.nornenex.life_square.PageTestKit.waitUntil
 import com.nornenex.life_square.ui.fragment.SquareFragment
 import com.tencent.smtt.sdk.WebView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -78,6 +79,7 @@ class SquareTabTest {
         assertEquals(listOf("出让", "出让", "待上传"), listOf(13, 14, 15).map { button(page, it).text.toString() })
 
         // Pull to refresh starts again from the first tier.
+        waitUntil("the refresh settled") { page.binding.smart.state == RefreshState.None }
         page.binding.smart.autoRefresh()
         waitUntil("the refreshed list") { ids(page).take(3) == listOf(1, 2, 3) && page.adapterType.data[0].isSelect }
 

@@ -19,6 +19,7 @@ import com.nornenex.life_user.UserKit.until
 import com.nornenex.life_user.ui.fragment.address.AddressListFragment
 import com.nornenex.life_user.ui.fragment.address.EditAddressFragment
 import com.nornenex.enjoylife.TestPages
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -91,6 +92,7 @@ class AddressTest {
         // A second one (same form), then it becomes the default.
         api("/member/api.address/add", "consignee" to "阿强", "mobile" to "13800000005", "address" to "建国路2号",
                 "regionIds" to "北京市,北京市,朝阳区", "is_default" to 0)
+        until("the refresh settled") { list.binding.smart.state == RefreshState.None }
         list.binding.smart.autoRefresh()
         until("two rows") { rows.childCount == 2 }
         val second = list.adapterList.data.indexOfFirst { it.consignee == "阿强" }

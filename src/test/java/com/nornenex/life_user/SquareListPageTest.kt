@@ -19,6 +19,7 @@ import com.nornenex.life_user.UserPageKit.tap
 import com.nornenex.life_user.UserPageKit.tapText
 import com.nornenex.life_user.UserPageKit.waitUntil
 import com.nornenex.life_user.ui.fragment.square.SquareListFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -99,6 +100,7 @@ class SquareListPageTest {
         waitUntil("back to unpaid") { status(page, 16) == 1 }
         assertEquals("待收款", button(page, 16).text.toString())
         call(server, "13800000005", "/square/api.index/confirmBuy", "id" to 16, "pay_img" to "/img/proof_16b.png")
+        waitUntil("the refresh settled") { page.binding.smart.state == RefreshState.None }
         page.binding.smart.autoRefresh()
         waitUntil("paid again") { status(page, 16) == 2 }
         tap(button(page, 16))
