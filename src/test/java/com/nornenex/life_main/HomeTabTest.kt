@@ -17,10 +17,10 @@ import com.nornenex.life_main.MainPages.page
 import com.nornenex.life_main.MainPages.shownPopups
 import com.nornenex.life_main.MainPages.tapRow
 import com.nornenex.life_main.ui.fragment.HomeFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
 import com.taldavio.baselib.widget.dialog.CustomCenterDialog
 import com.taldavio.baselib.widget.dialog.LoginDialog
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -14,8 +14,8 @@ import com.nornenex.life_square.PageTestKit.openStarted
 import com.nornenex.life_square.PageTestKit.tap
 import com.nornenex.life_square.PageTestKit.waitUntil
 import com.nornenex.life_square.ui.fragment.SquareFragment
-import com.tencent.smtt.sdk.WebView
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
