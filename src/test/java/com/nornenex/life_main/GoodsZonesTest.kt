@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.After
 import com.nornenex.enjoylife.TestPages
 
@@ -103,6 +104,8 @@ class GoodsZonesTest {
         }
         idleUntil("the banner") { hasBanner(mall.binding.bannerView) }
         assertEquals(listOf("数码", "生活", "食品"), mall.typeAdapter.data.map { it.data.name })
+        // Load more is armed 50 ms after the page is set, as on the home tab.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         idleUntil("page 2") {
             mall.binding.rvGood.scrollToPosition(mall.adapterGoodList.itemCount - 1)
             mall.adapterGoodList.data.size == 12

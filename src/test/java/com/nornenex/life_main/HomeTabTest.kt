@@ -77,7 +77,9 @@ class HomeTabTest {
 
         // 16 goods, 10 a page: scrolling to the end loads page 2, then the list ends.
         assertEquals(10, home.adapterList.data.size)
-        // (the footer comes once the list is found to fill the screen, so keep scrolling to the end)
+        // Load more is armed 50 ms after a page is set, if the list then fills the screen; scrolling
+        // to the end before that leaves it off.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         idleUntil("page 2") {
             b.rvGood.scrollToPosition(home.adapterList.itemCount - 1)
             home.adapterList.data.size == 16
