@@ -97,6 +97,8 @@ class MainScreenTest {
             idleUntil("the update dialog") { updateOffered() }
         } finally {
             server.setAppVersion("v1.0.0", 1)
+            // the manager is one per JVM: a dialog left up would stop later offers
+            ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().forEach { it.dismiss() }
         }
     }
 }

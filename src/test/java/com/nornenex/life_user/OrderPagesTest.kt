@@ -79,6 +79,7 @@ class OrderPagesTest {
         tap(page.binding.tabLayout.getTabAt(0)!!.tabView)
         val all = page.orderListFragment0
         waitUntil("the first page") { orders(all)?.size == 10 }
+        waitUntil("the refresh settled") { all.binding.smart.state == RefreshState.None }
         all.binding.smart.autoLoadMore()
         waitUntil("the second page") { orders(all)?.size == 11 }
         assertEquals(2, all.viewModel.currentPage)

@@ -11,6 +11,7 @@ import com.nornenex.life_user.UserKit.tap
 import com.nornenex.life_user.UserKit.texts
 import com.nornenex.life_user.UserKit.until
 import com.nornenex.life_user.ui.fragment.UserFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.taldavio.baselib.event.LiveBusCenter
 import com.nornenex.enjoylife.TestPages
 import org.junit.Assert.assertEquals
@@ -62,6 +63,7 @@ class UserTabTest {
 
         // The user-update event (posted when the tab is selected or the profile changes) reloads.
         api("/member/api.users/editInfo", "nick_name" to "新昵称")
+        until("the refresh settled") { tab.binding.smart.state == RefreshState.None }
         LiveBusCenter.postUserUpdateEvent(true)
         until("the new name") { tab.binding.tvName.text.toString() == "新昵称" }
         api("/member/api.users/editInfo", "nick_name" to "测试用户")
