@@ -10,7 +10,6 @@ import com.nornenex.life_main.ui.fragment.HomeFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.util.forgetLastClick
 import com.taldavio.baselib.widget.update.dialog.UpdateDialog
-import com.taldavio.baselib.widget.update.manager.DownloadManager
 import com.taldavio.baselib.widget.viewpager.SimpleFragmentPageAdapter
 import com.taldavio.baselib.widget.viewpager.XViewPager
 import com.chaychan.library.BottomBarLayout
@@ -42,8 +41,6 @@ class MainScreenTest {
         // The version check runs once storage may be read.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         forgetLastClick()
-        // The update manager is one per JVM: a dialog an earlier test left showing would stop the offer.
-        DownloadManager::class.java.getDeclaredField("manager").apply { isAccessible = true }.set(null, null)
     }
 
     private fun openMain(): IndexActivity {
@@ -97,8 +94,6 @@ class MainScreenTest {
             idleUntil("the update dialog") { updateOffered() }
         } finally {
             server.setAppVersion("v1.0.0", 1)
-            // the manager is one per JVM: a dialog left up would stop later offers
-            ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().forEach { it.dismiss() }
         }
     }
 }

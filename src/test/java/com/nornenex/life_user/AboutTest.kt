@@ -15,7 +15,6 @@ import com.nornenex.life_user.UserKit.toast
 import com.nornenex.life_user.UserKit.until
 import com.nornenex.life_user.ui.fragment.setting.AboutFragment
 import com.nornenex.life_user.ui.fragment.setting.SettingFragment
-import com.taldavio.baselib.widget.update.dialog.UpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,8 +66,6 @@ class AboutTest {
             assertTrue(dialog, dialog.contains("1.0.1"))
         } finally {
             server.setAppVersion("v1.0.0", 1)
-            // the manager is one per JVM: a dialog left up would stop later offers
-            ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().forEach { it.dismiss() }
         }
     }
 }

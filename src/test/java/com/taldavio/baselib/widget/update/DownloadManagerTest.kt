@@ -130,7 +130,6 @@ class DownloadManagerTest {
             assertEquals(v.verName + ".apk", it.getString(it.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)))
             assertEquals(expected.size.toLong(), it.getLong(it.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)))
         }
-        dialog.dismiss()   // the manager is one per JVM: a dialog left up would stop later offers
         } finally {
             server.setAppVersion("v1.0.0", 1)                         // the seed's version, for other tests
         }
