@@ -10,11 +10,12 @@ class SystemSettingListener(private val onCallBack: onCallBack<SystemSettingBean
     onNetWorkListener<SystemSettingBean> {
     override fun onSuccess(s: Any) {
         val data = Gson().fromJson(s.toString(), SystemSettingBean::class.java)
-        // Codes other than SUCCESS_CODE and ERROR_LOGIN invoke no callback, so the caller gets no
-        // result for them.
+        // Codes other than SUCCESS_CODE and ERROR_LOGIN are passed to the caller's onFail with the
+        // raw response.
         when (data.code) {
             NetWorkLink.SUCCESS_CODE -> onCallBack!!.onSuccess(data)
         NetWorkLink.ERROR_LOGIN -> onCallBack!!.onLogout()
+            else -> onCallBack!!.onFail(s.toString())
         }
     }
 

@@ -9,6 +9,7 @@ import com.nornenex.enjoylife.life_api.model.AppVersionBean
 import com.nornenex.enjoylife.life_api.model.BaseBean
 import com.nornenex.enjoylife.life_api.model.LoginBean
 import com.nornenex.enjoylife.life_api.model.OrderDetailBean
+import com.nornenex.enjoylife.life_api.model.SystemSettingBean
 import com.nornenex.enjoylife.life_api.model.UploadFileBean
 import com.nornenex.enjoylife.life_api.model.UserBean
 import com.nornenex.enjoylife.life_api.net.NetMapUtils
@@ -135,6 +136,11 @@ class DataRepositoryTest {
         TestServer.login(mobile)
         val detail = call<OrderDetailBean> { repository.getOrderDetail(NetMapUtils.getUseOrderDetail(1002), owner, it) }
         assertEquals(1002, detail.bean!!.data.orderInfo.orderId)
+        // Any other code of the start's system setting reaches onFail, so the start moves on.
+        val setting = Result<SystemSettingBean>()
+        SystemSettingListener(setting).onSuccess("{\"code\":500}")
+        assertEquals(1, setting.calls)
+        assertNotNull(setting.fail)
     }
 
     @Test
