@@ -76,6 +76,7 @@ class RegisterActivity :BaseActivity<LoginActivityRegisterBinding, RegisterViewM
                     override fun onFimish() {
                         binding.tvGetCode.text = "获取验证码"
                         binding.tvGetCode.isEnabled = true
+                        countDownUtil = null
                     }
                 })
             }
