@@ -213,7 +213,7 @@ class LoginViewModel(application: BaseApplication, model: DataRepository) :
             }
 
             override fun onLogout() {
-
+                dismissLoading()
             }
 
         })
