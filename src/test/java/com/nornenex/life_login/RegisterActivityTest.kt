@@ -1,6 +1,7 @@
 package com.nornenex.life_login
 
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.nornenex.enjoylife.TestPages
 import com.nornenex.enjoylife.TestServer
@@ -58,6 +59,10 @@ class RegisterActivityTest {
         LoginTestKit.idle()
         assertTrue(button.isEnabled)
 
+        // Registering waits for the agreement to be ticked.
+        tap(button)
+        until("the agreement asked for") { toast() == "请先阅读并同意用户协议和隐私政策" }
+        tap(register.findViewById<ImageView>(R.id.ivSelect)!!)
         tap(button)
         until("the bind prompt") { LoginTestKit.findText(dialogView(), "注册成功！") != null }
         tap(dialogView(), "去绑定")

@@ -105,6 +105,10 @@ class RegisterViewModel(
      * 注册
      */
     private fun register() {
+        if (isRead.get() != true) {
+            showNormalToast("请先阅读并同意用户协议和隐私政策")
+            return
+        }
         showLoading()
         // The !! calls hold while the fields are set only through their change commands, which
         // pass non-null strings and start from "".
