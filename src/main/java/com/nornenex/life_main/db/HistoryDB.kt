@@ -18,7 +18,9 @@ abstract class HistoryDB : RoomDatabase() {
          * DB_NAME.
          */
         fun get(context: Context): HistoryDB {
-            return instance ?: Room.databaseBuilder(context, HistoryDB::class.java, DB_NAME).build().also { instance = it }
+            return instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context, HistoryDB::class.java, DB_NAME).build().also { instance = it }
+            }
         }
     }
 }
