@@ -117,7 +117,7 @@ class ShopPurchaseTest {
 
         // Each attribute is picked; with all picked, the sub-goods price shows.
         tap(dialog.text("黑色").parent as View)
-        assertEquals("已选：黑色/", page.viewModel.specString.get())
+        assertEquals("已选：黑色", page.viewModel.specString.get())
         tap(dialog.text("500ml").parent as View)
         idleUntil("the sub-goods price") { price.text.toString() == "99.00" }
         assertEquals("已选：黑色/500ml", page.viewModel.specString.get())

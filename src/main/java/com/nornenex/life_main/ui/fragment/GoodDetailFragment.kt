@@ -128,14 +128,16 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
                 binding.llSpec.visibility = View.VISIBLE
                 viewModel.specData.clear()
                 viewModel.specData.addAll(data.data.goods.lstSKUArr)
-                // A non-empty listSpec means specs were already picked in the dialog, so the label
-                // lists the picked sku_name values instead of resetting them.
-                if (viewModel.listSpec.size > 0) {
+                // A listSpec with any entry not at id -1 means specs were already picked in the
+                // dialog, so the label lists the picked sku_name values instead of resetting them.
+                if (viewModel.listSpec.any { it.id != -1 }) {
                     val sb = StringBuilder("已选：")
                     for (i in viewModel.listSpec.indices) {
-                        sb.append(viewModel.listSpec[i].sku_name)
-                        if (i != viewModel.listSpec.size - 1) {
-                            sb.append("/")
+                        if (viewModel.listSpec[i].id != -1) {
+                            if (sb.length > "已选：".length) {
+                                sb.append("/")
+                            }
+                            sb.append(viewModel.listSpec[i].sku_name)
                         }
                     }
                     viewModel.specString.set(sb.toString())
@@ -188,10 +190,10 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
                                 // Entries still at id -1 have no pick and are left out of the
                                 // "已选：" summary.
                                 if (viewModel.listSpec[i].id!=-1){
-                                    sb.append(viewModel.listSpec[i].sku_name)
-                                    if (i != viewModel.listSpec.size - 1) {
+                                    if (sb.length > "已选：".length) {
                                         sb.append("/")
                                     }
+                                    sb.append(viewModel.listSpec[i].sku_name)
                                 }
                             }
                             viewModel.specString.set(sb.toString())
@@ -210,10 +212,10 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
                             val sb = StringBuilder("已选：")
                             for (i in viewModel.listSpec.indices) {
                                 if (viewModel.listSpec[i].id!=-1){
-                                    sb.append(viewModel.listSpec[i].sku_name)
-                                    if (i != viewModel.listSpec.size - 1) {
+                                    if (sb.length > "已选：".length) {
                                         sb.append("/")
                                     }
+                                    sb.append(viewModel.listSpec[i].sku_name)
                                 }
                             }
                             viewModel.specString.set(sb.toString())
