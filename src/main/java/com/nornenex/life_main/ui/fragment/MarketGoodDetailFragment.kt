@@ -98,10 +98,10 @@ class MarketGoodDetailFragment :
                     viewModel.specData.clear()
                     viewModel.specData.addAll(data.data.lstSku)
 
-                    // A non-empty listSpec means an earlier load or the spec dialog already filled
-                    // it. It is then shown as "已选：" followed by the sku_name values joined with
+                    // A listSpec with any sku_name set means the spec dialog already filled it.
+                    // It is then shown as "已选：" followed by the sku_name values joined with
                     // "/", e.g. two entries give "已选：A/B".
-                    if (viewModel.listSpec.size > 0) {
+                    if (viewModel.listSpec.any { !it.sku_name.isNullOrBlank() }) {
                         val sb = StringBuilder()
                         sb.append("已选：")
                         for (index in 0 until viewModel.listSpec.size) {
@@ -125,7 +125,7 @@ class MarketGoodDetailFragment :
                         }
                         viewModel.specString.set("选择 $sb")
                         // listSpec is seeded with one SkuBean per attribute and an empty second
-                        // value, so the next refresh takes the "已选：" branch above.
+                        // value, which keeps this prompt until a spec is chosen.
                         viewModel.listSpec.clear()
                         for (i in data.data.lstSku) {
                             viewModel.listSpec.add(SkuBean(i.name, ""))
@@ -248,7 +248,7 @@ class MarketGoodDetailFragment :
                                 for (index in 0 until viewModel.listSpec.size) {
                                     if (!viewModel.listSpec[index].name.isNullOrBlank()) {
                                         sb.append(viewModel.listSpec[index].sku_name)
-                                        if (index != viewModel.listSpec.size - 1) {
+                                        if (viewModel.listSpec.drop(index + 1).any { !it.name.isNullOrBlank() }) {
                                             sb.append("/")
                                         }
                                     }
@@ -276,7 +276,7 @@ class MarketGoodDetailFragment :
                                 for (index in 0 until viewModel.listSpec.size) {
                                     if (!viewModel.listSpec[index].name.isNullOrBlank()) {
                                         sb.append(viewModel.listSpec[index].sku_name)
-                                        if (index != viewModel.listSpec.size - 1) {
+                                        if (viewModel.listSpec.drop(index + 1).any { !it.name.isNullOrBlank() }) {
                                             sb.append("/")
                                         }
                                     }
