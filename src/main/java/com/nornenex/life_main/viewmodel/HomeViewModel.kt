@@ -96,6 +96,7 @@ class HomeViewModel : BaseViewModel<DataRepository> {
                 }
 
                 override fun onFail(msg: String?) {
+                    showNormalToast(msg)
                 }
 
                 override fun onLogout() {
