@@ -110,11 +110,10 @@ class MarketFlowSpecAdapter(var viewModel:MarketGoodDetailViewModel, var specInt
             adapter.notifyDataSetChanged()
             return@setOnItemClickListener
         }
-        // A chip is highlighted when its value equals the chosen sku_name of any group, not only
-        // of this group.
+        // A chip is highlighted when its value equals the chosen sku_name of this group.
         for (i in list.indices) {
             for (j in viewModel.listSpec.indices) {
-                if (viewModel.listSpec[j].sku_name == list[i].data) {
+                if (viewModel.listSpec[j].name == name && viewModel.listSpec[j].sku_name == list[i].data) {
                     list[i].select = true
                 }
             }
