@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PlayTabTest {
@@ -59,5 +60,16 @@ class PlayTabTest {
         assertEquals(AdActivity::class.java.name, intent.component!!.className)
         assertEquals("video", intent.getStringExtra("type"))
         server.stop()
+    }
+
+    @Test
+    fun failedLoadShowsThePageSoThatAPullCanRetry() {
+        val server = freshServer()
+        login(server, "13800000000")
+        server.stop()
+        ShadowToast.reset()
+        val page = fragment<PlayFragment>(openContainer("/play/PlayFragment"))
+        waitUntil("both requests failed") { ShadowToast.shownToastCount() >= 2 && page.binding.smart.state == RefreshState.None }
+        assertEquals(View.VISIBLE, page.binding.root.visibility)
     }
 }

@@ -91,8 +91,9 @@ class PlayFragment : BaseFragment<PlayFragmentPlayBinding, PlayViewModel>() {
     }
 
     override fun loadError() {
-        // Only the refresh is finished here, and the state page is left unchanged.
+        // The refresh is finished and the loading page is replaced by the content, so a pull can retry.
         binding.smart.finishRefresh()
+        showSuccessStatePage()
     }
 
     override fun initViewObservable() {
