@@ -93,6 +93,10 @@ class SquareTradeTest {
         tapText(dialogWith("是否确认出让积分给小红"), "确认")
         tapText(dialogWith("出让成功，等待买家打款"), "确定")
         waitUntil("sold") { button(page, 2).text.toString() == "待收款" }
+        // Any open request can be sold to, not only the first row's (now id 3's; the sold one moved to the end).
+        assertEquals(3, ids(page).first())
+        tap(button(page, 4))
+        tapText(dialogWith("是否确认出让积分给小明"), "取消")
 
         // My earlier sale, paid: confirm the receipt; the finished trade leaves the list.
         tap(button(page, 16))

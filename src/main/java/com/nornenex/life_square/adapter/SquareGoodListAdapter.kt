@@ -153,7 +153,7 @@ class SquareGoodListAdapter (var mFragment: SquareFragment) : BaseQuickAdapter<S
                 } else {
                     when(item.status) {
                         0 -> {
-                            if (holder.adapterPosition == 0) confirmSell(item.id, item.nickName, item.userId)
+                            confirmSell(item.id, item.nickName, item.userId)
                         }
                         2 -> {
                             confirmFinish(item.id)
