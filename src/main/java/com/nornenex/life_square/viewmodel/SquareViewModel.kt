@@ -98,6 +98,8 @@ class SquareViewModel(application: BaseApplication, model: DataRepository) : Bas
             }
 
             override fun onLogout() {
+                getUC().loadErrorEvent.call()
+                logoutDialog()
             }
 
         })
