@@ -35,10 +35,14 @@ class OrderListAdapter(
             data = item
             setAdapter(this@OrderListAdapter)
             // Only the first goods entry fills the cover and name; with an empty goodsList these
-            // views are not set here. The count is the order's total number of pieces.
+            // views are cleared. The count is the order's total number of pieces.
             if(item.goodsList.isNotEmpty()){
                 ivCover.loadUrl(item.goodsList[0].pic)
                 tvName.text = item.goodsList[0].goodsName
+                tvNum.text = "共${item.allNum}件"
+            } else {
+                ivCover.setImageDrawable(null)
+                tvName.text = ""
                 tvNum.text = "共${item.allNum}件"
             }
             // Holders are recycled, so each branch sets text colour, background and visibility
