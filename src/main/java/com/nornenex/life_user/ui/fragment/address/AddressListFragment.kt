@@ -49,7 +49,7 @@ class AddressListFragment :BaseFragment<UserFragmentAddressListBinding, AddressL
     override fun loadSuccess(data: Any?) {
         if (data is AddressListBean) {
             val empty = data.data == null
-            val newData = data.data.list as MutableList<AddressListBean.Data.ListBean>
+            val newData = data.data?.list
             setRecyclerviewData(
                 empty,
                 newData,
