@@ -83,7 +83,7 @@ class RedRecordFragment : BaseFragment<UserFragmentRedRecordBinding, RedRecordVi
     override fun loadSuccess(data: Any?) {
         if (data is AccountLog) {
             val isEmpty: Boolean = data.data == null
-            val list = data.data.list
+            val list = data.data?.list
             val adapter: BaseQuickAdapter<AccountLog.Data.ListBean, BaseDataBindingHolder<UserRvItemAccountLogBinding>> =
                 adapterList
             val mRecyclerView: RecyclerView = binding.recyclerView
