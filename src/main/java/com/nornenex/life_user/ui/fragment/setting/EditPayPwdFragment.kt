@@ -36,8 +36,8 @@ class EditPayPwdFragment : BaseFragment<UserFragmentEditPayPwdBinding, EditPayPw
 
     override fun initViewObservable() {
         viewModel.uc.sendCodeEvent.observe(this) {
-            // Only the first sendCodeEvent for this fragment shows the toast and starts a
-            // countdown. countDownUtil is never reset to null, so later events do nothing.
+            // Only a sendCodeEvent arriving while no countdown runs shows the toast and starts a
+            // countdown. countDownUtil is reset to null when the countdown finishes.
             if (countDownUtil == null) {
                 countDownUtil = CountDownUtil()
                 viewModel.showSuccessToast("手机验证码已发送到您的手机上，请注意查收")
@@ -52,6 +52,7 @@ class EditPayPwdFragment : BaseFragment<UserFragmentEditPayPwdBinding, EditPayPw
                     override fun onFimish() {
                         binding.tvGetCode.setText("获取验证码")
                         binding.tvGetCode.isEnabled=true
+                        countDownUtil = null
                     }
                 })
             }
