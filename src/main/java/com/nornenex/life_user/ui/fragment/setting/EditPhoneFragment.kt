@@ -27,8 +27,8 @@ class EditPhoneFragment : BaseFragment<UserFragmentEditPhoneBinding, EditPhoneVi
 
     override fun initViewObservable() {
         viewModel.uc.sendCodeEvent.observe(this) {
-            // The countdown is created once per fragment. While countDownUtil is non-null,
-            // repeated sendCodeEvent emissions show no toast and start no timer.
+            // A countdown is created per request. While countDownUtil is non-null (a countdown
+            // is running), repeated sendCodeEvent emissions show no toast and start no timer.
             if (countDownUtil == null) {
                 countDownUtil = CountDownUtil()
                 viewModel.showSuccessToast("手机验证码已发送到您的手机上，请注意查收")
@@ -43,6 +43,7 @@ class EditPhoneFragment : BaseFragment<UserFragmentEditPhoneBinding, EditPhoneVi
                     override fun onFimish() {
                         binding.tvGetCode.setText("获取验证码")
                         binding.tvGetCode.isEnabled=true
+                        countDownUtil = null
                     }
                 })
             }
@@ -53,6 +54,7 @@ class EditPhoneFragment : BaseFragment<UserFragmentEditPhoneBinding, EditPhoneVi
         super.onDestroyView()
         // The callbacks touch binding, so the timer is stopped when the view goes away.
         countDownUtil?.onDestroy()
+        countDownUtil = null
     }
 
     override fun useBaseLayout(): Boolean {
