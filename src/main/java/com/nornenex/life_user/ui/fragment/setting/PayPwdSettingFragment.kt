@@ -31,8 +31,8 @@ class PayPwdSettingFragment : BaseFragment<UserFragmentPayPwdSettingBinding, Pay
 
     override fun initViewObservable() {
         viewModel.uc.sendCodeEvent.observe(this) {
-            // A countdown starts only on the first sendCodeEvent. countDownUtil is never cleared,
-            // so later events neither toast nor restart the timer.
+            // A countdown starts only when none is running. countDownUtil is cleared when the
+            // timer finishes, so a later event toasts and restarts the timer.
             if (countDownUtil == null) {
                 countDownUtil = CountDownUtil()
                 viewModel.showSuccessToast("手机验证码已发送到您的手机上，请注意查收")
@@ -47,6 +47,7 @@ class PayPwdSettingFragment : BaseFragment<UserFragmentPayPwdSettingBinding, Pay
                     override fun onFimish() {
                         binding.tvGetCode.setText("获取验证码")
                         binding.tvGetCode.isEnabled=true
+                        countDownUtil = null
                     }
                 })
             }
