@@ -150,9 +150,9 @@ class SettingFragment: BaseFragment<UserFragmentSettingBinding, SettingViewModel
                         CustomCenterDialog(it,"确定要退出登录吗",object :
                             CustomCenterDialog.onClick{
                             override fun confirm() {
-                                // When WeChat is authorized, the local session is cleared only in
-                                // onComplete. If deleteOauth is cancelled or fails, nothing is
-                                // cleared and the user stays on this screen, still logged in.
+                                // When WeChat is authorized, the local session is cleared in
+                                // onComplete. If deleteOauth is cancelled or fails, onCancel and
+                                // onError run the same onComplete sequence.
                                 if (UMShareAPI.get(activity).isAuthorize(activity, SHARE_MEDIA.WEIXIN)){
                                     UMShareAPI.get(activity).deleteOauth(
                                         activity,
@@ -176,6 +176,7 @@ class SettingFragment: BaseFragment<UserFragmentSettingBinding, SettingViewModel
                                                 p0: SHARE_MEDIA?,
                                                 p1: Int
                                             ) {
+                                                onComplete(p0, p1, null)
                                             }
 
                                             override fun onError(
@@ -183,6 +184,7 @@ class SettingFragment: BaseFragment<UserFragmentSettingBinding, SettingViewModel
                                                 p1: Int,
                                                 p2: Throwable?
                                             ) {
+                                                onComplete(p0, p1, null)
                                             }
 
                                             override fun onStart(p0: SHARE_MEDIA?) {
@@ -241,9 +243,6 @@ class SettingFragment: BaseFragment<UserFragmentSettingBinding, SettingViewModel
                             })
                     }
                 }
-            } else {
-                // 未授权时重新申请
-                checkPermission(position)
             }
         }
     }
