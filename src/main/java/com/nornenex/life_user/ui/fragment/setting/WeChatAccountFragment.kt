@@ -114,8 +114,8 @@ class WeChatAccountFragment :
      */
     internal fun checkPermission(position: Int) {
         var list = arrayListOf<LocalMedia>()
-        // A denied request calls this method again, so the permission prompt repeats until every
-        // permission is granted. Nothing stops the loop if the user keeps refusing.
+        // A denied request ends here without asking again. The user can pick an option again to
+        // repeat the permission prompt.
         PermissionUtil.reqStorage(activity) { allGranted, _, _ ->
             if (allGranted) {
                 // The position is the index in the dialog list: 0 is "从相册选取" and 1 is "拍照".
@@ -151,7 +151,7 @@ class WeChatAccountFragment :
                         )
                     }
                 }
-            } else checkPermission(position)
+            }
         }
     }
 
