@@ -38,11 +38,13 @@ class DirectPushFragment : BaseFragment<UserFragmentDirectPushBinding, DirectPus
     override fun loadSuccess(data: Any?) {
         if (data is TeamListBean) {
             val isEmpty = data.data == null
-            setRecyclerviewData(isEmpty, data.data.list as MutableList<TeamListBean.Data.ListBean>, adapterList, binding.recyclerView, binding.smart, "data", viewModel.currentPage)
+            setRecyclerviewData(isEmpty, data.data?.list, adapterList, binding.recyclerView, binding.smart, "data", viewModel.currentPage)
             // One response carries both stat counts, so this list posts the indirect and the
             // direct total alike.
-            LiveBusCenter.postIndirectPushEvent(data.data.stat.indirect)
-            LiveBusCenter.postDirectPushEvent(data.data.stat.direct)
+            if (!isEmpty) {
+                LiveBusCenter.postIndirectPushEvent(data.data.stat.indirect)
+                LiveBusCenter.postDirectPushEvent(data.data.stat.direct)
+            }
             binding.smart.finishRefresh()
             binding.smart.finishLoadMore()
         }
