@@ -40,11 +40,13 @@ class IndirectPushFragment : BaseFragment<UserFragmentIndirectPushBinding, Indir
     override fun loadSuccess(data: Any?) {
         if (data is TeamListBean) {
             val isEmpty = data.data == null
-            setRecyclerviewData(isEmpty, data.data.list as MutableList<TeamListBean.Data.ListBean>, adapterList, binding.recyclerView, binding.smart, "data", viewModel.currentPage)
+            setRecyclerviewData(isEmpty, data.data?.list, adapterList, binding.recyclerView, binding.smart, "data", viewModel.currentPage)
             // Each response holds both totals, so the indirect and direct counters are posted from
             // this list too.
-            LiveBusCenter.postIndirectPushEvent(data.data.stat.indirect)
-            LiveBusCenter.postDirectPushEvent(data.data.stat.direct)
+            if (!isEmpty) {
+                LiveBusCenter.postIndirectPushEvent(data.data.stat.indirect)
+                LiveBusCenter.postDirectPushEvent(data.data.stat.direct)
+            }
             binding.smart.finishRefresh()
             binding.smart.finishLoadMore()
         }
