@@ -66,14 +66,14 @@ class GiveRedInfoViewModel(
             if (ClickUtils.isDoubleClick()) {
                 return
             }
-            // This blank check must stay before the toDouble() call below.
+            // This blank check must stay before the toDoubleOrNull() call below.
             if(numberInput.get().isNullOrBlank()){
                 showNormalToast("请输入转出数量")
                 return
             }
-            // toDouble() also takes the balance that 全转 copies, such as "680.00"; "0" is refused
-            // with a toast.
-            if(numberInput.get()!!.toDouble() == 0.0){
+            // toDoubleOrNull() also takes the balance that 全转 copies, such as "680.00"; "0" or
+            // text that is no number is refused with a toast.
+            if((numberInput.get()!!.toDoubleOrNull() ?: 0.0) == 0.0){
                 showNormalToast("转出数量必须大于0")
                 return
             }
