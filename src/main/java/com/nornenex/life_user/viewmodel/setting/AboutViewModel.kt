@@ -67,9 +67,11 @@ class AboutViewModel(application: BaseApplication, model: DataRepository) :
             }
 
             override fun onFail(msg: String?) {
+                dismissLoading()
             }
 
             override fun onLogout() {
+                dismissLoading()
             }
         })
     }
