@@ -43,9 +43,13 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
         if (ClickUtils.isDoubleClick()) {
             return@BindingCommand
         }
-        // This save sends account id 0 and skips the blank-picture check that the confirm button
-        // applies.
-        addAccount("weixin",0,"","","",pic)
+        // This save sends the current account id and applies the same blank-picture check as the
+        // confirm button.
+        if(pic.isBlank()){
+            showNormalToast("上传微信凭证")
+            return@BindingCommand
+        }
+        addAccount("weixin",id,"","","",pic)
     } )
 
     //底部按钮
