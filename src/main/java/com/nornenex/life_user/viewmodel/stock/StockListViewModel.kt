@@ -55,8 +55,9 @@ class StockListViewModel(application: BaseApplication, model: DataRepository) : 
                 }
 
                 override fun onLogout() {
-                        // Only the logout dialog is shown here; no load error event is posted.
+                        // The logout dialog is shown and the list error is signalled.
                         logoutDialog()
+                        getUC().loadErrorEvent.call()
                 }
             })
     }
