@@ -72,15 +72,15 @@ class AddressDialog(var activity: Activity, var data: RegionsJsonBean, var addre
                 setPickData(dataBinding!!.picker1, divisionalCities1)
 
                 //更换地区数据
-                val divisionalAreas1 = arrayOfNulls<String>(dataBinding!!.picker0.let { dataBinding!!.picker0.let { data.data.list[it.value] }.children.get(0).children.size })
+                val divisionalAreas1 = arrayOfNulls<String>(dataBinding!!.picker0.let { dataBinding!!.picker0.let { data.data.list[it.value] }.children.getOrNull(0)?.children?.size ?: 0 })
                 for (i in divisionalAreas1.indices) {
                     divisionalAreas1[i] = ((((data.data.list[dataBinding!!.picker0.value] as RegionsJsonBean.Data.ListBean)
                         .children.get(0)).children.get(i)).name)
                 }
                 setPickData(dataBinding!!.picker2, divisionalAreas1)
                 Log.e("AppUpdate.", "onCreate: " + dataBinding!!.picker0.let { dataBinding!!.picker0.let { data.data.list[it.value] }.name })
-                Log.e("AppUpdate.", "onCreate: " + dataBinding!!.picker0.let { dataBinding!!.picker0.let { data.data.list[it.value] }.children.get(0).name })
-                Log.e("AppUpdate.", "onCreate: " + dataBinding!!.picker0.let {  dataBinding!!.picker0.let { data.data.list[it.value] }.children.get(0)}.children.get(0).name)
+                Log.e("AppUpdate.", "onCreate: " + dataBinding!!.picker0.let { dataBinding!!.picker0.let { data.data.list[it.value] }.children.getOrNull(0)?.name })
+                Log.e("AppUpdate.", "onCreate: " + dataBinding!!.picker0.let {  dataBinding!!.picker0.let { data.data.list[it.value] }.children.getOrNull(0)}?.children?.getOrNull(0)?.name)
             }
             // Province index comes from picker0, city index from newVal.
             dataBinding!!.picker1.setOnValueChangedListener { picker, oldVal, newVal -> //更换地区数据
