@@ -346,43 +346,43 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> construc
 
     private fun registerUIChangeLiveDataCallBack() {
         //加载成功
-        viewModel.uC.loadSuccessEvent.observe(this) {
+        viewModel.uC.loadSuccessEvent.observe(viewLifecycleOwner) {
             loadSuccess(it)
         }
         //加载失败
-        viewModel.uC.loadErrorEvent.observe(this) {
+        viewModel.uC.loadErrorEvent.observe(viewLifecycleOwner) {
             loadError()
         }
         //注销登录对话框
-        viewModel.uC.logoutEvent.observe(this) {
+        viewModel.uC.logoutEvent.observe(viewLifecycleOwner) {
             logoutDialog()
         }
         //登录对话框
-        viewModel.uC.loginEvent.observe(this) {
+        viewModel.uC.loginEvent.observe(viewLifecycleOwner) {
             loginDialog()
         }
         //加载对话框显示
-        viewModel.uC.showLoadingEvent.observe(this) {
+        viewModel.uC.showLoadingEvent.observe(viewLifecycleOwner) {
             showLoading(it)
         }
         //加载对话框消失
-        viewModel.uC.dismissLoadingEvent.observe(this) {
+        viewModel.uC.dismissLoadingEvent.observe(viewLifecycleOwner) {
             dismissLoading()
         }
         //跳转页面
-        viewModel.uC.startActivityEvent.observe(this) { params ->
+        viewModel.uC.startActivityEvent.observe(viewLifecycleOwner) { params ->
             val path = params["ROUTE_PATH"] as String
             RouteCenter.navigate(path, params["BUNDLE"] as Bundle?)
         }
         //跳转Fragment
-        viewModel.uC.startFragmentEvent.observe(this) { params ->
+        viewModel.uC.startFragmentEvent.observe(viewLifecycleOwner) { params ->
             val path = params["ROUTE_PATH"] as String
             val fragment = RouteCenter.navigate(path, params["BUNDLE"] as Bundle?)
             // The route must resolve to a SupportFragment, or this cast throws.
             start(fragment as SupportFragment)
         }
         //跳转页面
-        viewModel.uC.startContainerActivityEvent.observe(this) { params ->
+        viewModel.uC.startContainerActivityEvent.observe(viewLifecycleOwner) { params ->
             startContainerActivity(
                 params["ROUTE_PATH"] as String?,
                 params["BUNDLE"] as Bundle?,
@@ -390,11 +390,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> construc
             )
         }
         //关闭界面
-        viewModel.uC.finishEvent.observe(this) {
+        viewModel.uC.finishEvent.observe(viewLifecycleOwner) {
             back()
         }
         //关闭上一层
-        viewModel.uC.onBackPressedEvent.observe(this) {
+        viewModel.uC.onBackPressedEvent.observe(viewLifecycleOwner) {
             onBackPressedSupport()
         }
     }
