@@ -29,7 +29,8 @@ object FileUtil {
             resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
                 if (c.moveToFirst()) name = c.getString(0)
             }
-            val file = File(context.cacheDir, name ?: "${System.currentTimeMillis()}")
+            val safeName = name?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            val file = File(context.cacheDir, safeName ?: "${System.currentTimeMillis()}")
             val input = resolver.openInputStream(uri) ?: return null
             input.use { inp -> file.outputStream().use { inp.copyTo(it) } }
             file
