@@ -44,13 +44,19 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position == RecyclerView.NO_POSITION) continue;
+            int spans = spanCount(parent);
+            int count = state.getItemCount();
+            boolean lastColumn = (position + 1) % spans == 0;
+            boolean lastRow = position >= count - ((count - 1) % spans + 1);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getLeft() - lp.leftMargin;
             int top = child.getTop() - lp.topMargin;
             int right = child.getRight() + lp.rightMargin;
             int bottom = child.getBottom() + lp.bottomMargin;
-            c.drawRect(right, top, right + mDivider, bottom + mDivider, mPaint);
-            c.drawRect(left, bottom, right, bottom + mDivider, mPaint);
+            if (!lastColumn) c.drawRect(right, top, right + mDivider, lastRow ? bottom : bottom + mDivider, mPaint);
+            if (!lastRow) c.drawRect(left, bottom, right, bottom + mDivider, mPaint);
         }
     }
 }
