@@ -83,6 +83,8 @@ class CustomBottomDialog(var activity: Activity, var list: MutableList<CustomBot
                 // hides viewLine.
                 if (holder.adapterPosition == list.size - 1) {
                     viewLine.visibility = View.GONE
+                } else {
+                    viewLine.visibility = View.VISIBLE
                 }
                 executePendingBindings()
             }
