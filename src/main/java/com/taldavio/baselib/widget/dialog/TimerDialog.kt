@@ -66,11 +66,12 @@ class TimerDialog(var activity: Activity, var type: String, var timerClick: onTi
 
             it.picker0.run {
                 // The day column is rebuilt for the new year using the last chosen month, so a
-                // leap-year February gets 29 entries. chooseDay is left unchanged here.
+                // leap-year February gets 29 entries. chooseDay is kept within the new day count.
                 setOnValueChangedListener { picker, oldVal, newVal ->
                     chooseYear = currentYear + newVal
                     //因为每年2月份的天数不一样，对应变化实时变化日的天数。
                     var dayArray = arrayOfNulls<String>(getLastDayOfMonth(chooseYear, chooseMonth))
+                    chooseDay = minOf(chooseDay, dayArray.size)
                     for (index in 0 until dayArray.size) {
                         dayArray[index] = (index + 1).toString() + "日"
                     }
@@ -96,6 +97,7 @@ class TimerDialog(var activity: Activity, var type: String, var timerClick: onTi
                     chooseMonth = newVal + 1
                     //因为每年2月份的天数不一样，对应变化实时变化日的天数。
                     var dayArray = arrayOfNulls<String>(getLastDayOfMonth(chooseYear, newVal + 1))
+                    chooseDay = minOf(chooseDay, dayArray.size)
                     for (index in 0 until dayArray.size) {
                         dayArray[index] = (index + 1).toString() + "日"
                     }
@@ -109,12 +111,11 @@ class TimerDialog(var activity: Activity, var type: String, var timerClick: onTi
                 it.picker2.visibility = View.GONE
             } else if (type == "day") {
                 it.picker2.visibility = View.VISIBLE
-                // Starts with 30 entries until the year or month changes. A current day of 31
-                // matches no entry, so dayIndex stays 0.
-                var dayArray = arrayOfNulls<String>(30)
+                // Starts with the current month's day count until the year or month changes.
+                var dayArray = arrayOfNulls<String>(getLastDayOfMonth(currentYear, currentMonth))
                 var dayIndex = 0
                 for (index in 0 until dayArray.size) {
-                    //时间从1日到30日
+                    //时间从1日到当月最后一日
                     var day = index + 1
                     if (currentDay == day) {
                         dayIndex = index
@@ -179,8 +180,9 @@ class TimerDialog(var activity: Activity, var type: String, var timerClick: onTi
      */
     private fun getLastDayOfMonth(year: Int, month: Int): Int {
         // month is 1-based here and is turned back into Calendar's zero-based month. The day of
-        // month stays at today's value.
+        // month is set to 1 so the month does not roll over.
         return Calendar.getInstance().run {
+            set(Calendar.DAY_OF_MONTH, 1)
             set(Calendar.YEAR, year)
             set(Calendar.MONTH, month - 1)
             getActualMaximum(Calendar.DATE)

@@ -64,7 +64,10 @@ class TimerDialogTest {
         assertEquals("${today.get(Calendar.YEAR) + 1}年", years.contentByCurrValue)
         root.findViewById<NumberPickerView>(R.id.picker1)!!.smoothScrollToValue(1, true)
         confirm(root)
-        assertEquals(listOf(today.get(Calendar.YEAR) + 1, 2, today.get(Calendar.DAY_OF_MONTH)), picked.last())
+        val nextFebruary = Calendar.getInstance().apply { clear(); set(today.get(Calendar.YEAR) + 1, Calendar.FEBRUARY, 1) }
+            .getActualMaximum(Calendar.DAY_OF_MONTH)
+        // Today's day, within February's days.
+        assertEquals(listOf(today.get(Calendar.YEAR) + 1, 2, minOf(today.get(Calendar.DAY_OF_MONTH), nextFebruary)), picked.last())
         assertFalse(root.isAttachedToWindow)
 
         // Day mode: the day wheel follows the month; the last day of February in three years.
