@@ -186,7 +186,7 @@ public class DownloadManager {
                     notifyProgress(app, max, progress);
                 }));
                 mainHandler.post(() -> onDone(app, file));
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                 mainHandler.post(() -> onError(app, e));
             }
         }, "apk-download").start();
