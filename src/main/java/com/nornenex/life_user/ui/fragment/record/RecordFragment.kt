@@ -90,7 +90,7 @@ class RecordFragment : BaseFragment<UserFragmentRecordBinding, RecordViewModel>(
             is AccountLog->{
                 data.run {
                     val isEmpty : Boolean = this.data == null
-                    setRecyclerviewData(isEmpty,this.data.list
+                    setRecyclerviewData(isEmpty,this.data?.list
                         , adapterList
                         , binding.recyclerView
                         , binding.smartRefreshLayout
