@@ -84,7 +84,7 @@ class GoodDetailViewModel(application: BaseApplication, model: DataRepository) :
             lifecycleOwner,
             object : onCallBack<GoodDetailBean> {
                 override fun onSuccess(data: GoodDetailBean) {
-                    getUC().loadSuccessEvent.postValue(data as GoodDetailBean)
+                    getUC().loadSuccessEvent.postValue(data)
                 }
 
                 override fun onFail(msg: String?) {
@@ -120,7 +120,7 @@ class GoodDetailViewModel(application: BaseApplication, model: DataRepository) :
                     dismissLoading()
                     val bundle = Bundle()
                     // A success reply with no data body throws here.
-                    bundle.putString("recids", (data as ReadyAddOrderBean).data!!.recId)
+                    bundle.putString("recids", data.data!!.recId)
                     // The pay page gets the unit and member flag this page holds at the moment of
                     // success.
                     bundle.putString("unit", unit)

@@ -38,7 +38,7 @@ class HomeMarketViewModel(application: BaseApplication,
             lifecycleOwner,
             object :onCallBack<UserBean>{
                 override fun onSuccess(data: UserBean) {
-                    uc.userEvent.postValue(data as UserBean)
+                    uc.userEvent.postValue(data)
                 }
 
                 override fun onFail(msg: String?) {
@@ -60,7 +60,7 @@ class HomeMarketViewModel(application: BaseApplication,
         model.goodCategory(NetMapUtils.getCustomMap(),lifecycleOwner,
             object :onCallBack<HomeTypeBean>{
                 override fun onSuccess(data: HomeTypeBean) {
-                    uc.goodTypeEvent.postValue(data as HomeTypeBean)
+                    uc.goodTypeEvent.postValue(data)
                     if (data.data.isNotEmpty()){
                         // Stored so later page loads can reuse the first category. An empty
                         // category list loads no goods.
@@ -94,7 +94,7 @@ class HomeMarketViewModel(application: BaseApplication,
                     dismissLoading()
                     // The counter advances only on a non-empty page. After 2 loaded pages, an
                     // empty reply leaves it at 2, and the next call asks for page 3 again.
-                    if ((data as HomeListBean).data.list.isNotEmpty()) {
+                    if (data.data.list.isNotEmpty()) {
                         currentPage += 1
                     }
                     getUC().loadSuccessEvent.postValue(data)

@@ -39,7 +39,7 @@ class HomeMemberViewModel(application: BaseApplication,
         model.getBanner(NetMapUtils.getBanner(2), lifecycleOwner,
             object :onCallBack<SquareIndexBannerBean>{
                 override fun onSuccess(data: SquareIndexBannerBean) {
-                    uc.bannerEvent.postValue(data as SquareIndexBannerBean)
+                    uc.bannerEvent.postValue(data)
                 }
 
                 override fun onFail(msg: String?) {
@@ -59,7 +59,7 @@ class HomeMemberViewModel(application: BaseApplication,
         model.goodCategory(NetMapUtils.getCustomMap(), lifecycleOwner,
             object :onCallBack<HomeTypeBean>{
                 override fun onSuccess(data: HomeTypeBean) {
-                    uc.goodTypeEvent.postValue(data as HomeTypeBean)
+                    uc.goodTypeEvent.postValue(data)
                     if (data.data.isNotEmpty()){
                         // Stored for later pages. With no categories, no goods request is made.
                         cid = data.data[0].id
@@ -93,7 +93,7 @@ class HomeMemberViewModel(application: BaseApplication,
                     dismissLoading()
                     // Advances only on a non-empty page. At currentPage 2, an empty reply keeps it
                     // at 2, so page 3 is requested again next time.
-                    if ((data as HomeListBean).data.list.isNotEmpty()) {
+                    if (data.data.list.isNotEmpty()) {
                         currentPage += 1
                     }
                     getUC().loadSuccessEvent.postValue(data)

@@ -56,7 +56,7 @@ class HomeViewModel : BaseViewModel<DataRepository> {
         model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner,
             object : onCallBack<UserBean> {
                 override fun onSuccess(t: UserBean) {
-                    uc.userEvent.postValue(t as UserBean?)
+                    uc.userEvent.postValue(t)
                     // Other screens learn of the new user data through the bus, not only through
                     // userEvent.
                     LiveBusCenter.postUserUpdateEvent(true)
@@ -90,7 +90,7 @@ class HomeViewModel : BaseViewModel<DataRepository> {
                         row = 0
                         getUserData()
                     } else {
-                        id = (t as GrantFuelBean).data.data.id
+                        id = t.data.data.id
                     }
 
                 }
@@ -111,7 +111,7 @@ class HomeViewModel : BaseViewModel<DataRepository> {
             NetMapUtils.getBanner(1), lifecycleOwner,
             object : onCallBack<SquareIndexBannerBean> {
                 override fun onSuccess(t: SquareIndexBannerBean) {
-                    uc.bannerEvent.postValue(t as SquareIndexBannerBean?)
+                    uc.bannerEvent.postValue(t)
                 }
 
                 override fun onFail(msg: String?) {
@@ -129,7 +129,7 @@ class HomeViewModel : BaseViewModel<DataRepository> {
         model.goodCategory(NetMapUtils.getCustomMap(), lifecycleOwner,
             object : onCallBack<HomeTypeBean> {
                 override fun onSuccess(t: HomeTypeBean) {
-                    uc.goodTypeEvent.postValue(t as HomeTypeBean?)
+                    uc.goodTypeEvent.postValue(t)
                     // The list reload continues from the current currentPage; it does not reset
                     // it.
                     getGoodList(0)
@@ -156,7 +156,7 @@ class HomeViewModel : BaseViewModel<DataRepository> {
                     dismissLoading()
                     // currentPage moves on only when the page had items, so an empty page leaves
                     // the next request asking for the same page again.
-                    if (!(t as HomeListBean).data.list.isEmpty()) {
+                    if (!t.data.list.isEmpty()) {
                         currentPage++
                     }
                     getUC().loadSuccessEvent.postValue(t)

@@ -28,7 +28,7 @@ class IndexViewModel : BaseViewModel<DataRepository> {
         model.getSystemSetting(NetMapUtils.getCustomMap(), lifecycleOwner,
             object : onCallBack<SystemSettingBean> {
                 override fun onSuccess(t: SystemSettingBean) {
-                    isOpen = (t as SystemSettingBean).data.is_open
+                    isOpen = t.data.is_open
 
                     if (isOpen == 0) {
                         model.saveIsOpen(false)
@@ -62,7 +62,7 @@ class IndexViewModel : BaseViewModel<DataRepository> {
             object : onCallBack<AppVersionBean> {
                 override fun onSuccess(t: AppVersionBean) {
                     dismissLoading()
-                    uc.appUpdateEvent.postValue(t as AppVersionBean?)
+                    uc.appUpdateEvent.postValue(t)
                 }
 
                 override fun onFail(msg: String?) {

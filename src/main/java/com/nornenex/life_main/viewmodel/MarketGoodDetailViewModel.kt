@@ -82,7 +82,7 @@ class MarketGoodDetailViewModel : BaseViewModel<DataRepository> {
                             // address.get() can return null; it is passed on as is.
                             putString("address", address.get())
                             putString("mobile", mobile)
-                            putInt("rec_id", (t as AddCartBean).data.recId)
+                            putInt("rec_id", t.data.recId)
                             putString("img", goodImg)
                             putString("spec", context)
                             putString("name", name)

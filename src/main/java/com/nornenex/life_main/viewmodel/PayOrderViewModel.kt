@@ -45,7 +45,7 @@ class PayOrderViewModel(application: BaseApplication, model: DataRepository) : B
         model.getOrderData(NetMapUtils.addOrderData(recids), lifecycleOwner, object :
             onCallBack<PayOrderDataBean> {
             override fun onSuccess(t: PayOrderDataBean) {
-                getUC().loadSuccessEvent.postValue(t as PayOrderDataBean)
+                getUC().loadSuccessEvent.postValue(t)
             }
 
             override fun onFail(msg: String) {
@@ -70,7 +70,7 @@ class PayOrderViewModel(application: BaseApplication, model: DataRepository) : B
                 override fun onSuccess(t: ShipFeeBean) {
                     // Shipping-fee failure and logout are ignored, so the displayed fee keeps its
                     // last value.
-                    uc.shipFeeEvent.postValue(t as ShipFeeBean)
+                    uc.shipFeeEvent.postValue(t)
                 }
 
                 override fun onFail(msg: String) {
@@ -134,7 +134,7 @@ class PayOrderViewModel(application: BaseApplication, model: DataRepository) : B
                             "addressId", addressId
                         )
                         putString(
-                            "orderId", (t as AddOrderBean).data.orderId.toString()
+                            "orderId", t.data.orderId.toString()
                         )
                         putString(
                             "money", t.data.orderAmount

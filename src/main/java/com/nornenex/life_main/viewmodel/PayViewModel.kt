@@ -58,7 +58,7 @@ class PayViewModel(application: BaseApplication, model: DataRepository) : BaseVi
         // The member flag passed in with the order decides which pay types are requested.
         model.payType(NetMapUtils.getPayType(isMember), lifecycleOwner, object : onCallBack<AppPayTypeBean> {
             override fun onSuccess(t: AppPayTypeBean) {
-                uc.payTypeEvent.postValue(t as AppPayTypeBean)
+                uc.payTypeEvent.postValue(t)
             }
 
             override fun onFail(msg: String) {
@@ -80,7 +80,7 @@ class PayViewModel(application: BaseApplication, model: DataRepository) : BaseVi
                 dismissLoading()
                 // An empty pay password means none has been set, so the user is asked to set one
                 // instead of entering it.
-                if ((t as UserBean).data.userInfo.payPassword.equals("")) {
+                if (t.data.userInfo.payPassword.equals("")) {
                     uc.noSetPayPasswordEvent.call()
                 } else {
                     uc.pwdDialogEvent.call()

@@ -27,7 +27,7 @@ class LogisticsViewModel(
             override fun onSuccess(bean: LogisticsListBean) {
                 // Posts the whole LogisticsListBean, not its data field; a failure only fires
                 // loadErrorEvent and drops msg.
-                getUC().loadSuccessEvent.postValue(bean as LogisticsListBean)
+                getUC().loadSuccessEvent.postValue(bean)
             }
             override fun onFail(msg: String) {
                 getUC().loadErrorEvent.call()

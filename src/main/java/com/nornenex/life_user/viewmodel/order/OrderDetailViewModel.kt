@@ -23,7 +23,7 @@ class OrderDetailViewModel(
         model.getOrderDetail(NetMapUtils.getUseOrderDetail(orderId), lifecycleOwner,object : onCallBack<OrderDetailBean>{
             override fun onSuccess(bean: OrderDetailBean) {
                 // Only the data field of the response is posted, not the whole bean.
-                getUC().loadSuccessEvent.postValue((bean as OrderDetailBean).data)
+                getUC().loadSuccessEvent.postValue(bean.data)
             }
             override fun onFail(msg: String) {
                 showNormalToast(msg)

@@ -41,7 +41,7 @@ class OrderListViewModel(
             override fun onSuccess(bean: UserOrderListBean) {
                 // Advanced only on success, so a failed load-more asks for the same page again.
                 currentPage++
-                getUC().loadSuccessEvent.postValue((bean as UserOrderListBean).data)
+                getUC().loadSuccessEvent.postValue(bean.data)
             }
 
             override fun onFail(msg: String) {
@@ -63,7 +63,7 @@ class OrderListViewModel(
         model.action(NetMapUtils.actionMap(orderId,type), lifecycleOwner,object : onCallBack<BaseBean>{
             override fun onSuccess(bean: BaseBean) {
                 dismissLoading()
-                showSuccessToast((bean as BaseBean).msg)
+                showSuccessToast(bean.msg)
                 // After a successful action the list is reloaded from page 1.
                 currentPage = 0
                 getData()

@@ -90,7 +90,7 @@ class GiveRedInfoViewModel(
     fun pay(pwd: String){
         model.postTransfer(NetMapUtils.postTransfer(phone,numberInput.get()!!,pwd), lifecycleOwner,object : onCallBack<BaseBean>{
             override fun onSuccess(bean: BaseBean) {
-                showSuccessToast((bean as BaseBean).msg)
+                showSuccessToast(bean.msg)
                 finish()
             }
 
@@ -112,7 +112,7 @@ class GiveRedInfoViewModel(
         model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner,object : onCallBack<UserBean>{
             override fun onSuccess(bean: UserBean) {
                 dismissLoading()
-                val pwd = (bean as UserBean).data.userInfo.payPassword
+                val pwd = bean.data.userInfo.payPassword
                 // An empty payPassword raises noSetPayPasswordEvent; any other value raises
                 // pwdDialogEvent.
                 if(pwd==""){
@@ -139,7 +139,7 @@ class GiveRedInfoViewModel(
         model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner,object : onCallBack<UserBean>{
             override fun onSuccess(bean: UserBean) {
                 // Stores the server balance as the value the transfer-all button copies.
-                number.set((bean as UserBean).data.userInfo.account.red_bean)
+                number.set(bean.data.userInfo.account.red_bean)
             }
             override fun onFail(msg: String) {
                 getUC().loadErrorEvent.call()
@@ -154,7 +154,7 @@ class GiveRedInfoViewModel(
     fun getToUser() {
         model.getToUser(NetMapUtils.getToUser(phone),lifecycleOwner,object : onCallBack<GiveRedBean>{
             override fun onSuccess(bean: GiveRedBean) {
-                uc.toGiveUserEvent.postValue(bean as GiveRedBean)
+                uc.toGiveUserEvent.postValue(bean)
                 // The balance is loaded only after the recipient lookup succeeds.
                 getUserData()
             }

@@ -59,7 +59,7 @@ class GiveRedViewModel(
         model.getToUser(NetMapUtils.getToUser(phone.get()!!), lifecycleOwner,object :onCallBack<GiveRedBean> {
             override fun onSuccess(bean: GiveRedBean) {
                 // Hands the found recipient to the screen; nothing else happens here on success.
-                uc.toGiveUserEvent.postValue(bean as GiveRedBean)
+                uc.toGiveUserEvent.postValue(bean)
             }
 
             override fun onFail(msg: String) {

@@ -43,7 +43,7 @@ class AlipayAccountViewModel(application: BaseApplication, model: DataRepository
         model.accountList(NetMapUtils.getAccountList("alipay"), lifecycleOwner,
                 object : onCallBack<AccountListBean> {
                     override fun onSuccess(t: AccountListBean) {
-                        getUC().loadSuccessEvent.postValue(t as AccountListBean)
+                        getUC().loadSuccessEvent.postValue(t)
                     }
 
                     override fun onFail(msg: String) {
@@ -65,7 +65,7 @@ class AlipayAccountViewModel(application: BaseApplication, model: DataRepository
                 object : onCallBack<BaseBean> {
                     override fun onSuccess(t: BaseBean) {
                         dismissLoading()
-                        showSuccessToast((t as BaseBean).msg)
+                        showSuccessToast(t.msg)
                         finish()
                     }
 
@@ -89,7 +89,7 @@ class AlipayAccountViewModel(application: BaseApplication, model: DataRepository
                 object : onCallBack<BaseBean> {
                     override fun onSuccess(t: BaseBean) {
                         dismissLoading()
-                        showSuccessToast((t as BaseBean).msg)
+                        showSuccessToast(t.msg)
                         getList()
                     }
 

@@ -21,7 +21,7 @@ class BankListViewModel(application: BaseApplication, model: DataRepository) : B
         model.accountList(NetMapUtils.getAccountList("bank"), lifecycleOwner,
                 object : onCallBack<AccountListBean> {
                     override fun onSuccess(t: AccountListBean) {
-                        getUC().loadSuccessEvent.postValue(t as AccountListBean)
+                        getUC().loadSuccessEvent.postValue(t)
                     }
 
                     override fun onFail(msg: String) {
@@ -43,7 +43,7 @@ class BankListViewModel(application: BaseApplication, model: DataRepository) : B
                 object : onCallBack<BaseBean> {
                     override fun onSuccess(t: BaseBean) {
                         dismissLoading()
-                        showSuccessToast((t as BaseBean).msg)
+                        showSuccessToast(t.msg)
                         getList()
                     }
 

@@ -72,7 +72,7 @@ class EditPayPwdViewModel(application: BaseApplication, model: DataRepository) :
                 object : onCallBack<BaseBean> {
                     override fun onSuccess(t: BaseBean) {
                         dismissLoading()
-                        showSuccessToast((t as BaseBean).msg)
+                        showSuccessToast(t.msg)
                         model.saveIsSetPayPwd(true)
                         finish()
                     }

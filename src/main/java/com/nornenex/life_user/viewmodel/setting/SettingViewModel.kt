@@ -114,7 +114,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
                 dismissLoading()
                 // onSuccess receives Any, so this cast relies on the callback being typed for
                 // UserBean. Observers get the bean through loadSuccessEvent.
-                getUC().loadSuccessEvent.postValue(t as UserBean)
+                getUC().loadSuccessEvent.postValue(t)
             }
             override fun onFail(msg: String) {
                 dismissLoading()
@@ -140,7 +140,7 @@ class SettingViewModel(application: BaseApplication, model: DataRepository) : Ba
                 // The avatar is saved in two steps: upload the file, then save the first returned
                 // URL as headImgUrl with appType "2" and a blank nickname and sex. Loading is not
                 // dismissed here; the getUserData call made after the save does that.
-                saveUserInfo("","","2",(t as UploadFileBean).data[0])
+                saveUserInfo("","","2",t.data[0])
             }
 
             override fun onFail(msg: String) {

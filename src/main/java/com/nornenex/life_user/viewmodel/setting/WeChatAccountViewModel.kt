@@ -83,7 +83,7 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
         // Only accounts of type "weixin" are requested.
         model.accountList(NetMapUtils.getAccountList("weixin"),lifecycleOwner,object : onCallBack<AccountListBean> {
             override fun onSuccess(t: AccountListBean) {
-                getUC().loadSuccessEvent.postValue(t as AccountListBean)
+                getUC().loadSuccessEvent.postValue(t)
             }
             override fun onFail(msg: String) {
                 getUC().loadErrorEvent.call()
@@ -106,7 +106,7 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
                 dismissLoading()
                 // Only the first returned URL is kept as the collection code. isEdit is set and
                 // picEvent is fired so observers can show the new image.
-                pic= (t as UploadFileBean).data[0]
+                pic= t.data[0]
                 isEdit= true
                 uc.picEvent.call()
             }
@@ -132,7 +132,7 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
         model.deleteAccount(NetMapUtils.deleteAccount(account_id),lifecycleOwner,object : onCallBack<BaseBean> {
             override fun onSuccess(t: BaseBean) {
                 dismissLoading()
-                showSuccessToast((t as BaseBean).msg)
+                showSuccessToast(t.msg)
                 // Reloading the list after a change sends fresh data through loadSuccessEvent.
                 getList()
             }
@@ -163,7 +163,7 @@ class WeChatAccountViewModel(application: BaseApplication, model: DataRepository
         model.addAccount(NetMapUtils.addAccount(type,account_id,user_name,account,mobile,collection_code),lifecycleOwner,object : onCallBack<BaseBean> {
             override fun onSuccess(t: BaseBean) {
                 dismissLoading()
-                showSuccessToast((t as BaseBean).msg)
+                showSuccessToast(t.msg)
                 getList()
             }
             override fun onFail(msg: String) {

@@ -93,7 +93,7 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
                     dismissLoading()
                     // onSuccess receives Any, so the result is cast back to the BaseBean this
                     // callback was typed with.
-                    uc.cancelSuccessEvent.postValue((t as BaseBean).msg)
+                    uc.cancelSuccessEvent.postValue(t.msg)
                 }
 
                 override fun onFail(msg: String) {
@@ -117,7 +117,7 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
                 onCallBack<BaseBean> {
                 override fun onSuccess(t: BaseBean) {
                     dismissLoading()
-                    uc.cancelSuccessEvent.postValue((t as BaseBean).msg)
+                    uc.cancelSuccessEvent.postValue(t.msg)
                 }
 
                 override fun onFail(msg: String) {
@@ -141,7 +141,7 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
                 onCallBack<BaseBean> {
                 override fun onSuccess(t: BaseBean) {
                     dismissLoading()
-                    uc.cancelSuccessEvent.postValue((t as BaseBean).msg)
+                    uc.cancelSuccessEvent.postValue(t.msg)
                 }
 
                 override fun onFail(msg: String) {
@@ -165,7 +165,7 @@ class SquareListViewModel(application: BaseApplication, model: DataRepository) :
                 onCallBack<BaseBean> {
                 override fun onSuccess(t: BaseBean) {
                     dismissLoading()
-                    uc.cancelSuccessEvent.postValue((t as BaseBean).msg)
+                    uc.cancelSuccessEvent.postValue(t.msg)
                 }
 
                 override fun onFail(msg: String) {

@@ -80,7 +80,7 @@ class ExchangeStockViewModel(application: BaseApplication, model: DataRepository
             object : onCallBack<BaseBean> {
                 override fun onSuccess(t: BaseBean) {
                     dismissLoading()
-                    showSuccessToast((t as BaseBean).msg)
+                    showSuccessToast(t.msg)
                     // The screen closes only on success; after a failure the user stays to correct
                     // the input.
                     finish()
@@ -107,7 +107,7 @@ class ExchangeStockViewModel(application: BaseApplication, model: DataRepository
             lifecycleOwner,
             object : onCallBack<StockBean> {
                 override fun onSuccess(t: StockBean) {
-                    getUC().loadSuccessEvent.postValue(t as StockBean)
+                    getUC().loadSuccessEvent.postValue(t)
                 }
 
                 override fun onFail(msg: String) {

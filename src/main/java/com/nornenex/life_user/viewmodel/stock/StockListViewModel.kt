@@ -42,7 +42,7 @@ class StockListViewModel(application: BaseApplication, model: DataRepository) : 
             object : onCallBack<StockListBean> {
                 override fun onSuccess(t: StockListBean) {
                     currentPage++
-                    getUC().loadSuccessEvent.postValue((t as StockListBean).data)
+                    getUC().loadSuccessEvent.postValue(t.data)
                 }
 
                 override fun onFail(msg: String) {

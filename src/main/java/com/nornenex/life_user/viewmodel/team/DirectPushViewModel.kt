@@ -40,7 +40,7 @@ class DirectPushViewModel : BaseViewModel<DataRepository> {
                     // Advanced only on success, so a failed load-more asks for the same page
                     // again.
                     currentPage++
-                    getUC().loadSuccessEvent.postValue(t as TeamListBean)
+                    getUC().loadSuccessEvent.postValue(t)
                 }
 
                 override fun onFail(msg: String?) {

@@ -23,7 +23,7 @@ class TeamViewModel : BaseViewModel<DataRepository> {
         model.getUserData(NetMapUtils.getCustomMap(), lifecycleOwner, object : onCallBack<UserBean> {
             override fun onSuccess(t: UserBean) {
                 // Assumes the success payload is a UserBean.
-                getUC().loadSuccessEvent.postValue(t as UserBean)
+                getUC().loadSuccessEvent.postValue(t)
             }
 
             // A failure only raises loadErrorEvent. The message is not shown to the user.
