@@ -28,28 +28,34 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         return lm instanceof GridLayoutManager ? ((GridLayoutManager) lm).getSpanCount() : 1;
     }
 
+    private static boolean isLastColumn(int position, int spans) {
+        return (position + 1) % spans == 0;
+    }
+
+    private static boolean isLastRow(int position, int count, int spans) {
+        return position >= count - ((count - 1) % spans + 1);
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (position == RecyclerView.NO_POSITION) return;
         int spans = spanCount(parent);
-        int count = state.getItemCount();
-        boolean lastColumn = (position + 1) % spans == 0;
-        boolean lastRow = position >= count - ((count - 1) % spans + 1);
-        outRect.set(0, 0, lastColumn ? 0 : mDivider, lastRow ? 0 : mDivider);
+        outRect.set(0, 0, isLastColumn(position, spans) ? 0 : mDivider,
+                isLastRow(position, state.getItemCount(), spans) ? 0 : mDivider);
     }
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int spans = spanCount(parent);
+        int count = state.getItemCount();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
             if (position == RecyclerView.NO_POSITION) continue;
-            int spans = spanCount(parent);
-            int count = state.getItemCount();
-            boolean lastColumn = (position + 1) % spans == 0;
-            boolean lastRow = position >= count - ((count - 1) % spans + 1);
+            boolean lastColumn = isLastColumn(position, spans);
+            boolean lastRow = isLastRow(position, count, spans);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getLeft() - lp.leftMargin;
             int top = child.getTop() - lp.topMargin;
