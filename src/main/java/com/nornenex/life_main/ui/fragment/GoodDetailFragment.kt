@@ -66,6 +66,23 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
     }
 
     // Stretches every <img> in the goods description to the page width
+    /**
+     * "已选：" and the picked sku_name values joined with "/". Entries still at id -1 have no pick
+     * and are left out.
+     */
+    private fun pickedSpecs(): String {
+        val sb = StringBuilder("已选：")
+        for (i in viewModel.listSpec.indices) {
+            if (viewModel.listSpec[i].id!=-1){
+                if (sb.length > "已选：".length) {
+                    sb.append("/")
+                }
+                sb.append(viewModel.listSpec[i].sku_name)
+            }
+        }
+        return sb.toString()
+    }
+
     private fun getNewContent(htmltext: String): String {
         var htmltext = htmltext
         try {
@@ -131,16 +148,7 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
                 // A listSpec with any entry not at id -1 means specs were already picked in the
                 // dialog, so the label lists the picked sku_name values instead of resetting them.
                 if (viewModel.listSpec.any { it.id != -1 }) {
-                    val sb = StringBuilder("已选：")
-                    for (i in viewModel.listSpec.indices) {
-                        if (viewModel.listSpec[i].id != -1) {
-                            if (sb.length > "已选：".length) {
-                                sb.append("/")
-                            }
-                            sb.append(viewModel.listSpec[i].sku_name)
-                        }
-                    }
-                    viewModel.specString.set(sb.toString())
+                    viewModel.specString.set(pickedSpecs())
                 } else {
                     val sb = StringBuilder()
                     for (i in data.data.goods.lstSKUArr.indices) {
@@ -185,18 +193,7 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
                 .asCustom(activity?.let { it1 ->
                     GoodSpecDialog(it1,viewModel,object :FlowSpecAdapter.SpecInterface{
                         override fun onItemClick(list: ArrayList<SpecBean>) {
-                            val sb = StringBuilder("已选：")
-                            for (i in viewModel.listSpec.indices) {
-                                // Entries still at id -1 have no pick and are left out of the
-                                // "已选：" summary.
-                                if (viewModel.listSpec[i].id!=-1){
-                                    if (sb.length > "已选：".length) {
-                                        sb.append("/")
-                                    }
-                                    sb.append(viewModel.listSpec[i].sku_name)
-                                }
-                            }
-                            viewModel.specString.set(sb.toString())
+                            viewModel.specString.set(pickedSpecs())
                         }
                     })
                 })
@@ -209,16 +206,7 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
                 .asCustom(activity?.let { it1 ->
                     GoodSpecDialog(it1,viewModel,object :FlowSpecAdapter.SpecInterface{
                         override fun onItemClick(list: ArrayList<SpecBean>) {
-                            val sb = StringBuilder("已选：")
-                            for (i in viewModel.listSpec.indices) {
-                                if (viewModel.listSpec[i].id!=-1){
-                                    if (sb.length > "已选：".length) {
-                                        sb.append("/")
-                                    }
-                                    sb.append(viewModel.listSpec[i].sku_name)
-                                }
-                            }
-                            viewModel.specString.set(sb.toString())
+                            viewModel.specString.set(pickedSpecs())
                         }
                     })
                 })
