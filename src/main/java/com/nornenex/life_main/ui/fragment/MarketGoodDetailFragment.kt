@@ -247,10 +247,10 @@ class MarketGoodDetailFragment :
                                 sb.append("已选：")
                                 for (index in 0 until viewModel.listSpec.size) {
                                     if (!viewModel.listSpec[index].name.isNullOrBlank()) {
-                                        sb.append(viewModel.listSpec[index].sku_name)
-                                        if (viewModel.listSpec.drop(index + 1).any { !it.name.isNullOrBlank() }) {
+                                        if (sb.length > "已选：".length) {
                                             sb.append("/")
                                         }
+                                        sb.append(viewModel.listSpec[index].sku_name)
                                     }
                                 }
                                 viewModel.specString.set(sb.toString())
@@ -275,10 +275,10 @@ class MarketGoodDetailFragment :
                                 sb.append("已选：")
                                 for (index in 0 until viewModel.listSpec.size) {
                                     if (!viewModel.listSpec[index].name.isNullOrBlank()) {
-                                        sb.append(viewModel.listSpec[index].sku_name)
-                                        if (viewModel.listSpec.drop(index + 1).any { !it.name.isNullOrBlank() }) {
+                                        if (sb.length > "已选：".length) {
                                             sb.append("/")
                                         }
+                                        sb.append(viewModel.listSpec[index].sku_name)
                                     }
                                 }
                                 viewModel.specString.set(sb.toString())
