@@ -39,12 +39,11 @@ class OrderListAdapter(
             if(item.goodsList.isNotEmpty()){
                 ivCover.loadUrl(item.goodsList[0].pic)
                 tvName.text = item.goodsList[0].goodsName
-                tvNum.text = "共${item.allNum}件"
             } else {
                 ivCover.setImageDrawable(null)
                 tvName.text = ""
-                tvNum.text = "共${item.allNum}件"
             }
+            tvNum.text = "共${item.allNum}件"
             // Holders are recycled, so each branch sets text colour, background and visibility
             // again. The else branch hides tvReceipt, which is why the other branches set it back
             // to VISIBLE.
