@@ -2,6 +2,7 @@ package com.nornenex.life_square
 
 import android.Manifest
 import android.app.Dialog
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
@@ -27,6 +28,8 @@ import com.nornenex.life_square.ui.fragment.SquareAddFragment
 import com.nornenex.life_square.ui.fragment.UploadSquareFragment
 import com.taldavio.baselib.event.LiveBusCenter
 import com.taldavio.baselib.mvvm.ui.ContainerFmActivity
+import com.taldavio.baselib.util.FileUtil
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -37,6 +40,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 /** Trading on the square: the row actions, publishing a buy request and uploading the payment proof. */
 @RunWith(RobolectricTestRunner::class)
@@ -198,6 +206,41 @@ class SquareTradeTest {
         chooseTier(square, 1)
         waitUntil("paid") { square.adapterGood.data.any { it.id == 15 && it.status == 2 } }
         waitUntil("shown paid") { button(square, 15).text.toString() == "已打款" }
+        server.stop()
+    }
+
+    @Test
+    fun theCollectionCodeIsSavedOnlyOnceItsDownloadWithoutALengthHasArrived() {
+        val server = freshServer()
+        // 小红's collection code comes from a host that sends no length, and only when the test lets it.
+        val png = URL(server.baseUrl() + "/img/qrcode_10003.png").readBytes()
+        val release = CountDownLatch(1)
+        val host = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/code.png") { ex -> release.await(); ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write(png) } }
+            start()
+        }
+        (URL(server.baseUrl() + "/member/api.withdraw/addAccount").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            setRequestProperty("apitoken", server.tokenFor("13800000002"))
+            outputStream.use { it.write("type=weixin&account_id=2&collection_code=http://${host.address.hostString}:${host.address.port}/code.png".toByteArray()) }
+            assertTrue(inputStream.reader().readText().contains("保存成功"))
+        }
+        login(server, "13800000000")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val square = openSquare()
+        chooseTier(square, 1)
+        tap(button(square, 15))
+        val page = fragment<UploadSquareFragment>(openStarted(ContainerFmActivity::class.java, nextStarted()!!))
+        waitUntil("the trade") { page.viewModel.collectionCode.endsWith("/code.png") }
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), FileUtil.PATH_PHOTOGRAPH)
+
+        tap(page.binding.tvSaveWeChatPic)
+        toast("保存失败")
+        assertEquals(0, folder.list().orEmpty().size)
+        release.countDown()
+        waitUntil("the saved code") { tap(page.binding.tvSaveWeChatPic); ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertTrue(folder.listFiles()!!.single().length() > 0)
+        host.stop(0)
         server.stop()
     }
 }

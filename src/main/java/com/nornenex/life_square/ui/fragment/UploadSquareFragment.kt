@@ -195,13 +195,12 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
     }
 
     override fun initViewObservable() {
-        // Storage permission is requested before writing. The toast is shown right after savePic
-        // returns.
+        // Storage permission is requested before writing. The toast tells whether savePic wrote the
+        // image.
         viewModel.uc.saveEvent.observe(this,{
             PermissionUtil.reqStorage(activity) { isPermission, _, _ ->
                 if (isPermission) {
-                    savePic()
-                    showSuccessToast("保存成功")
+                    if (savePic()) showSuccessToast("保存成功") else showErrorToast("保存失败")
                 }
             }
         })
@@ -330,7 +329,7 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
 
     /**
      * The download runs on its own thread, so this always returns null. The decoded image lands in
-     * the bm field later, and savePic writes whatever bm holds at that moment.
+     * the bm field later; until then savePic writes nothing.
      */
     private fun getBitmap(url : String):Bitmap?{
         Thread {
@@ -339,13 +338,13 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
                 val conn: HttpURLConnection = url
                     .openConnection() as HttpURLConnection
                 conn.connect()
-                // The content length is used as the buffer size. Any exception in this block is
-                // printed and leaves bm unchanged.
+                // The content length is used as the buffer size, the default size when the server
+                // gives none (-1). Any exception in this block is printed and leaves bm unchanged.
                 val count = conn.contentLength
                 val `is`: InputStream = conn.getInputStream()
                 val bis = BufferedInputStream(
                     `is`,
-                    count
+                    if (count > 0) count else 8192
                 )
                 val bm: Bitmap? = BitmapFactory.decodeStream(bis)
                 bis.close()
@@ -358,20 +357,22 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
         return null
     }
 
-    private fun savePic(){
+    private fun savePic(): Boolean{
+        val bm = this.bm ?: return false
         // The current time in milliseconds names the file, so repeated saves do not overwrite each
         // other.
         val fileName =  "${System.currentTimeMillis()}.png"
         val file: File? = FileUtil.getDCIMFile(FileUtil.PATH_PHOTOGRAPH,fileName)
         try {
             val fos = FileOutputStream(file)
-            bm?.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            val written = bm.compress(Bitmap.CompressFormat.PNG, 100, fos)
             fos.close()
+            if (!written) return false
         }catch (e :Exception){
             e.printStackTrace()
+            return false
         }
-        // Scanning the new file makes it visible to the gallery. The path is null if FileUtil
-        // returned no file.
+        // Scanning the new file makes it visible to the gallery.
         MediaScannerConnection.scanFile(activity,
             arrayOf(file?.path),
             arrayOf("image/jpeg", "image/png","image/jpg")
@@ -384,6 +385,7 @@ class UploadSquareFragment: BaseFragment<SquareFragmentUploadSquareBinding, Uplo
 
                 }
             })
+        return true
     }
 
     /**
