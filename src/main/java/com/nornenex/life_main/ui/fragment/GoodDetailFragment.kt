@@ -65,7 +65,6 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
         binding.smart.autoRefresh()
     }
 
-    // Stretches every <img> in the goods description to the page width
     /**
      * "已选：" and the picked sku_name values joined with "/". Entries still at id -1 have no pick
      * and are left out.
@@ -83,6 +82,7 @@ class GoodDetailFragment : BaseFragment<MainFragmentGoodDetailBinding, GoodDetai
         return sb.toString()
     }
 
+    // Stretches every <img> in the goods description to the page width
     private fun getNewContent(htmltext: String): String {
         var htmltext = htmltext
         try {

@@ -166,6 +166,23 @@ class MarketGoodDetailFragment :
     }
 
     /**
+     * "已选：" and the sku_name values of the groups with a name, joined with "/".
+     */
+    private fun pickedSpecs(): String {
+        val sb = StringBuilder()
+        sb.append("已选：")
+        for (index in 0 until viewModel.listSpec.size) {
+            if (!viewModel.listSpec[index].name.isNullOrBlank()) {
+                if (sb.length > "已选：".length) {
+                    sb.append("/")
+                }
+                sb.append(viewModel.listSpec[index].sku_name)
+            }
+        }
+        return sb.toString()
+    }
+
+    /**
      * Forces every img to width 100% and height auto so images fit the WebView width. If parsing
      * throws, the input HTML is returned unchanged.
      */
@@ -243,17 +260,7 @@ class MarketGoodDetailFragment :
                             // The passed list is not used. The label is rebuilt from
                             // viewModel.listSpec, skipping entries whose name is blank.
                             override fun onItemClick(list: ArrayList<SkuBean>) {
-                                val sb = StringBuilder()
-                                sb.append("已选：")
-                                for (index in 0 until viewModel.listSpec.size) {
-                                    if (!viewModel.listSpec[index].name.isNullOrBlank()) {
-                                        if (sb.length > "已选：".length) {
-                                            sb.append("/")
-                                        }
-                                        sb.append(viewModel.listSpec[index].sku_name)
-                                    }
-                                }
-                                viewModel.specString.set(sb.toString())
+                                viewModel.specString.set(pickedSpecs())
                             }
 
                         }
@@ -271,17 +278,7 @@ class MarketGoodDetailFragment :
                         it1, viewModel,
                         object : MarketFlowSpecAdapter.SpecInterface {
                             override fun onItemClick(list: ArrayList<SkuBean>) {
-                                val sb = StringBuilder()
-                                sb.append("已选：")
-                                for (index in 0 until viewModel.listSpec.size) {
-                                    if (!viewModel.listSpec[index].name.isNullOrBlank()) {
-                                        if (sb.length > "已选：".length) {
-                                            sb.append("/")
-                                        }
-                                        sb.append(viewModel.listSpec[index].sku_name)
-                                    }
-                                }
-                                viewModel.specString.set(sb.toString())
+                                viewModel.specString.set(pickedSpecs())
                             }
 
                         }
